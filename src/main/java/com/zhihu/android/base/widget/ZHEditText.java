@@ -1,0 +1,56 @@
+package com.zhihu.android.base.widget;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zhihu.android.base.b.a_2;
+import com.zhihu.android.base.b.b_2;
+
+/**
+ * EditText that keeps the theme attribute values read from its XML attributes and reapplies them
+ * on each setTheme call.
+ */
+public class ZHEditText extends EditText implements a_2 {
+    private int primaryTextColorResId;
+    private int themeAttr;
+
+    /**
+     * Without attributes both values stay at -1.
+     */
+    public ZHEditText(Context context) {
+        super(context);
+        this.themeAttr = -1;
+        this.primaryTextColorResId = -1;
+    }
+
+    public ZHEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.themeAttr = -1;
+        this.primaryTextColorResId = -1;
+        this.themeAttr = b_2.a(attrs);
+        this.primaryTextColorResId = b_2.c(attrs);
+    }
+
+    public ZHEditText(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        this.themeAttr = -1;
+        this.primaryTextColorResId = -1;
+        this.themeAttr = b_2.a(attrs);
+        this.primaryTextColorResId = b_2.c(attrs);
+    }
+
+    /**
+     * The theme attribute is applied first, then the primary text colour.
+     */
+    public void setTheme(Resources.Theme theme) {
+        b_2.a(this, theme, this.themeAttr);
+        b_2.b(this, theme, this.primaryTextColorResId);
+    }
+
+    public View getView() {
+        return this;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zhihu.circlely.android.model;
+
+import com.google.api.client.util.Key;
+
+import java.util.List;
+
+public class CommentReplies extends BaseObject {
+    @Key("origin_comment")
+    private Comment originComment;
+    @Key("replies")
+    private List<Comment> replies;
+    @Key("story")
+    private Story story;
+
+    public Comment getOriginComment() {
+        return originComment;
+    }
+
+    public List<Comment> getReplies() {
+        // Unlike other list getters in these models, this returns null when replies is absent.
+        return this.replies;
+    }
+
+    public Story getStory() {
+        return story;
+    }
+}

@@ -1,0 +1,64 @@
+package com.zhihu.circlely.android.model;
+
+import android.text.TextUtils;
+
+import com.google.api.client.json.jackson2.JacksonFactory;
+import com.google.api.client.util.Key;
+import com.zhihu.android.api.d.b_2;
+
+import java.io.IOException;
+
+/**
+ * Base for server responses. Error details come from debug_info, error_msg and status.
+ */
+public class DailyResponseContent extends b_2 {
+    @Key("debug_info")
+    private String debugMessage;
+    @Key("error_msg")
+    private String errorMessage;
+    @Key("status")
+    private int code;
+
+    /**
+     * Returns null when parsing throws IOException. The exception is logged, not rethrown.
+     */
+    public static <TContent extends DailyResponseContent> TContent modelFromString(String json, Class<TContent> type) {
+        TContent tContent;
+        try {
+            tContent = new JacksonFactory().fromString(json, type);
+        } catch (IOException e) {
+            com.zhihu.android.base.a.a.a_2.a(e);
+            tContent = null;
+        }
+        return tContent;
+    }
+
+    public String getDebugMessage() {
+        return this.debugMessage;
+    }
+
+    public String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    /**
+     * True when either message is non-empty. The status code alone never counts as an error.
+     */
+    public boolean hasError() {
+        return (TextUtils.isEmpty(this.debugMessage) && TextUtils.isEmpty(this.errorMessage)) ? false : true;
+    }
+
+    /**
+     * Prefers the debug message. The fallback error message may itself be null.
+     */
+    public String getDebugOrErrorMessage() {
+        if (TextUtils.isEmpty(this.debugMessage)) {
+            return this.errorMessage;
+        }
+        return this.debugMessage;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+}

@@ -1,0 +1,79 @@
+package com.zhihu.circlely.android.model;
+
+import com.activeandroid.Model;
+import com.activeandroid.annotation.Column;
+import com.activeandroid.annotation.Table;
+import com.activeandroid.query.Select;
+import com.alibaba.fastjson.e_2;
+import com.google.api.client.json.jackson2.JacksonFactory;
+import com.zhihu.android.base.a.a.a_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+@Table(name = "favorite_news")
+public class FavoriteNews extends Model {
+    @Column(name = "news_id", onUniqueConflict = Column.ConflictAction.IGNORE, unique = true)
+    private Long newsId;
+    @Column(name = "thumbnail")
+    private String thumbnailUrl;
+    @Column(name = "title")
+    private String title;
+    @Column(name = "url")
+    private String url;
+
+    public FavoriteNews() {
+    }
+
+    public FavoriteNews(Story story) {
+        // A story with a null id throws on unboxing.
+        this.newsId = Long.valueOf((long) story.getId().intValue());
+        this.title = story.getTitle();
+        this.thumbnailUrl = story.getThumbnailUrl();
+    }
+
+    public static List<FavoriteNews> getAll() {
+        // Newest first, by descending row id.
+        return new Select().from(FavoriteNews.class).orderBy(" ID DESC ").execute();
+    }
+
+    public Story toStory() {
+        e_2 json = new e_2();
+        json.a("id", this.newsId);
+        json.a("title", this.title);
+        json.a("share_url", this.url);
+        Story story = null;
+        try {
+            story = (Story) new JacksonFactory().fromString(json.toString(), Story.class);
+            // The thumbnail is not part of the JSON, so it is set afterwards and also becomes the
+            // only image.
+            story.setThumbnailUrl(this.thumbnailUrl);
+            List images = new ArrayList();
+            images.add(this.thumbnailUrl);
+            story.setImages(images);
+        } catch (IOException e) {
+            a_2.a(e);
+        }
+        return story;
+    }
+
+    /**
+     * None of these getters return null: 0 or "" is used instead.
+     */
+    public Long getNewsId() {
+        return this.newsId == null ? Long.valueOf(0) : this.newsId;
+    }
+
+    public String getThumbnailUrl() {
+        return this.thumbnailUrl == null ? "" : this.thumbnailUrl;
+    }
+
+    public String getTitle() {
+        return this.title == null ? "" : this.title;
+    }
+
+    public String getUrl() {
+        return this.url == null ? "" : this.url;
+    }
+}

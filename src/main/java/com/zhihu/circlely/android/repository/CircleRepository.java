@@ -1,0 +1,289 @@
+package com.zhihu.circlely.android.repository;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.zhihu.android.bumblebee.exception.BumblebeeException;
+import com.zhihu.android.bumblebee.listener.RequestListener;
+import com.zhihu.circlely.android.R;
+import com.zhihu.circlely.android.activity.BaseActivity;
+import com.zhihu.circlely.android.api.service.CircleService;
+import com.zhihu.circlely.android.listener.CacheRequestListener;
+import com.zhihu.circlely.android.account.AccountManager;
+import com.zhihu.circlely.android.model.BaseObject;
+import com.zhihu.circlely.android.model.Circle;
+import com.zhihu.circlely.android.model.Circles;
+import com.zhihu.circlely.android.model.User;
+import com.zhihu.circlely.android.progress.LoginUtils;
+import com.zhihu.circlely.android.progress.ToastUtils;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class CircleRepository extends ApiCallbacks {
+    /**
+     * Both the cached copy and the network result go to the callback, so it can be called twice
+     * for one request.
+     */
+    public final void loadStoryCircles(BaseActivity baseActivity, Integer num) {
+        baseActivity.getBumblebee().create(CircleService.class).getCirclesOfStory(num, new CacheRequestListener<Circles>() {
+            @Override
+            public final void onLoadCacheSuccess(Circles circles) {
+                if (CircleRepository.this.callback != null) {
+                    CircleRepository.this.callback.onResult(circles);
+                }
+            }
+
+            @Override
+            public final void onRequestSuccess(Circles circles) {
+                if (CircleRepository.this.callback != null) {
+                    CircleRepository.this.callback.onResult(circles);
+                }
+            }
+        });
+    }
+
+    public final void loadOwnedCircles(final BaseActivity baseActivity) {
+        baseActivity.getBumblebee().create(CircleService.class).getOwnedCirclesOfSelf(new CacheRequestListener<Circles>() {
+            @Override
+            public final void onLoadCacheSuccess(Circles circles) {
+                super.onLoadCacheSuccess(circles);
+                if (CircleRepository.this.callback != null) {
+                    CircleRepository.this.callback.onResult(circles);
+                }
+            }
+
+            @Override
+            public final void onRequestSuccess(Circles circles) {
+                // getCircles() is read without a null check, so the network result must carry a
+                // list, even an empty one.
+                List<Circle> circles2 = circles.getCircles();
+                int size = circles2.size();
+                // Only the network result writes this count; cached results leave the stored value
+                // alone. An empty list stores 0.
+                PreferenceManager.getDefaultSharedPreferences(baseActivity).edit().putInt(baseActivity.getString(R.string.preference_key_user_has_circle), size).apply();
+                if (CircleRepository.this.callback != null) {
+                    CircleRepository.this.callback.onResult(circles);
+                }
+            }
+
+            @Override
+            public final void onRequestFailure(BumblebeeException bumblebeeException) {
+                super.onRequestFailure(bumblebeeException);
+                // Only a 401 is handled: its body is parsed, and only if that yields an object is
+                // the server's debug message shown and login started. Other statuses end after the
+                // super call.
+                if (bumblebeeException.getStatusCode() == 401) {
+                    BaseObject baseObject = BaseObject.modelFromString(bumblebeeException.getContent(), BaseObject.class);
+                    if (baseObject != null) {
+                        // 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(baseActivity, baseObject.getDebugMessage(), 0).show();
+                        LoginUtils.startLogin((Context) baseActivity, (String) null);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Anonymous or logged-out users get nothing: no request, no callback and no login prompt,
+     * unlike joinCircle2.
+     */
+    public final void loadSelfCircles(BaseActivity baseActivity, Integer num, Map<String, Object> map) {
+        User user = AccountManager.getUser(baseActivity);
+        if (user != null && !user.isAnonymous()) {
+            CircleService circleService = baseActivity.getBumblebee().create(CircleService.class);
+            // A null num requests the first page. Otherwise num goes to the "more" request along
+            // with the same query map.
+            if (num == null) {
+                circleService.getCirclesOfSelf(map, new CacheRequestListener<Circles>() {
+                    @Override
+                    public final void onLoadCacheSuccess(Circles circles) {
+                        if (CircleRepository.this.callback != null) {
+                            CircleRepository.this.callback.onResult(circles);
+                        }
+                    }
+
+                    @Override
+                    public final void onRequestSuccess(Circles circles) {
+                        if (CircleRepository.this.callback != null) {
+                            CircleRepository.this.callback.onResult(circles);
+                        }
+                    }
+                });
+            } else {
+                circleService.getMoreCirclesOfSelf(num, map, new CacheRequestListener<Circles>() {
+                    @Override
+                    public final void onLoadCacheSuccess(Circles circles) {
+                        if (CircleRepository.this.callback != null) {
+                            CircleRepository.this.callback.onResult(circles);
+                        }
+                    }
+
+                    @Override
+                    public final void onRequestSuccess(Circles circles) {
+                        if (CircleRepository.this.callback != null) {
+                            CircleRepository.this.callback.onResult(circles);
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * There is no login check here. A null num2 requests the first page. Otherwise num2 goes to
+     * the "more" request for user num.
+     */
+    public final void loadUserCircles(BaseActivity baseActivity, Integer num, Integer num2, Map<String, Object> map) {
+        CircleService circleService = baseActivity.getBumblebee().create(CircleService.class);
+        if (num2 == null) {
+            circleService.getCirclesOfUser(num, map, new CacheRequestListener<Circles>() {
+                @Override
+                public final void onLoadCacheSuccess(Circles circles) {
+                    if (CircleRepository.this.callback != null) {
+                        CircleRepository.this.callback.onResult(circles);
+                    }
+                }
+
+                @Override
+                public final void onRequestSuccess(Circles circles) {
+                    if (CircleRepository.this.callback != null) {
+                        CircleRepository.this.callback.onResult(circles);
+                    }
+                }
+            });
+        } else {
+            circleService.getMoreCirclesOfUser(num, num2, map, new CacheRequestListener<Circles>() {
+                @Override
+                public final void onLoadCacheSuccess(Circles circles) {
+                    if (CircleRepository.this.callback != null) {
+                        CircleRepository.this.callback.onResult(circles);
+                    }
+                }
+
+                @Override
+                public final void onRequestSuccess(Circles circles) {
+                    if (CircleRepository.this.callback != null) {
+                        CircleRepository.this.callback.onResult(circles);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Request failures are ignored. A success whose body holds an error message shows that message
+     * and skips the callback.
+     */
+    public final void quitCircle2(final BaseActivity baseActivity, Integer num) {
+        baseActivity.getBumblebee().create(CircleService.class).quitCircle(num, new RequestListener<Circle>() {
+            @Override
+            public final void onRequestFailure(BumblebeeException bumblebeeException) {
+            }
+
+            @Override
+            public final void onRequestSuccess(Circle circle) {
+                if (TextUtils.isEmpty(circle.getErrorMessage())) {
+                    ToastUtils.showToast(baseActivity, "已取消订阅");
+                    if (CircleRepository.this.callback != null) {
+                        CircleRepository.this.callback.onResult(circle);
+                        return;
+                    }
+                    return;
+                }
+                ToastUtils.showToast(baseActivity, circle.getErrorMessage());
+            }
+        });
+    }
+
+    /**
+     * Anonymous or logged-out users are sent to login, and no request is made.
+     */
+    public final void joinCircle2(final BaseActivity baseActivity, Integer num, final Integer num2) {
+        User user = AccountManager.getUser(baseActivity);
+        if (user == null || user.isAnonymous()) {
+            LoginUtils.startLogin((Context) baseActivity, (String) null);
+            return;
+        }
+        Map<String, Object> hashMap = new HashMap<>();
+        // invitation_id is sent only when num2 is given. num2 also picks which success toast is
+        // shown.
+        if (num2 != null) {
+            hashMap.put("invitation_id", num2);
+        }
+        baseActivity.getBumblebee().create(CircleService.class).joinCircle(num, hashMap, new RequestListener<Circle>() {
+            @Override
+            public final void onRequestFailure(BumblebeeException bumblebeeException) {
+            }
+
+            @Override
+            public final void onRequestSuccess(Circle circle) {
+                // As in quitCircle2, an error message in the body is shown and the callback is
+                // skipped.
+                if (TextUtils.isEmpty(circle.getErrorMessage())) {
+                    if (num2 == null) {
+                        ToastUtils.showToast(baseActivity, "订阅成功");
+                    } else {
+                        ToastUtils.showToast(baseActivity, "已成为主编");
+                    }
+                    if (CircleRepository.this.callback != null) {
+                        CircleRepository.this.callback.onResult(circle);
+                        return;
+                    }
+                    return;
+                }
+                ToastUtils.showToast(baseActivity, circle.getErrorMessage());
+            }
+        });
+    }
+
+    public final void uploadThumbnail2(BaseActivity baseActivity, Integer num, Bitmap bitmap) {
+        // The dialog is indeterminate and cancelable. It is dismissed on both success and failure,
+        // so both listener paths must keep their dismiss call.
+        final ProgressDialog show = ProgressDialog.show(baseActivity, "", "", true, true);
+        ByteArrayInputStream byteArrayInputStream = null;
+        // A null bitmap sends a null stream to uploadThumbnail.
+        if (bitmap != null) {
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            // PNG is lossless, so the quality value 70 has no effect on the output.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 70, byteArrayOutputStream);
+            byteArrayInputStream = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
+        }
+        baseActivity.getBumblebee().create(CircleService.class).uploadThumbnail(num, byteArrayInputStream, new RequestListener<Circle>() {
+            @Override
+            public final void onRequestFailure(BumblebeeException bumblebeeException) {
+                show.dismiss();
+            }
+
+            @Override
+            public final void onRequestSuccess(Circle circle) {
+                // The callback runs before the dialog is dismissed.
+                if (CircleRepository.this.callback != null) {
+                    CircleRepository.this.callback.onResult(circle);
+                }
+                show.dismiss();
+            }
+        });
+    }
+
+    public final void fetchCircle(BaseActivity baseActivity, Integer num) {
+        // This listener overrides only the network success hook. Failures never reach the callback
+        // from here.
+        baseActivity.getBumblebee().create(CircleService.class).getCircleById(num, new CacheRequestListener<Circle>() {
+            @Override
+            public final void onRequestSuccess(Circle circle) {
+                if (CircleRepository.this.callback != null) {
+                    CircleRepository.this.callback.onResult(circle);
+                }
+            }
+        });
+    }
+}

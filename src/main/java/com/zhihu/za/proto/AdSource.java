@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -103,7 +103,7 @@ public final class AdSource extends Message<AdSource, AdSource.Builder> {
   public AdSource(AdSource.Type type, String source, String pub_id, String sub_pub_id,
       Long first_click_timestamp, Long last_click_timestamp, Long active_timestamp,
       Integer first_lag, Integer last_lag, UTMInfo utm) {
-    this(type, source, pub_id, sub_pub_id, first_click_timestamp, last_click_timestamp, active_timestamp, first_lag, last_lag, utm, f.b);
+    this(type, source, pub_id, sub_pub_id, first_click_timestamp, last_click_timestamp, active_timestamp, first_lag, last_lag, utm, ByteString.EMPTY);
   }
 
   /**
@@ -111,7 +111,7 @@ public final class AdSource extends Message<AdSource, AdSource.Builder> {
    */
   public AdSource(AdSource.Type type, String source, String pub_id, String sub_pub_id,
       Long first_click_timestamp, Long last_click_timestamp, Long active_timestamp,
-      Integer first_lag, Integer last_lag, UTMInfo utm, f unknownFields) {
+      Integer first_lag, Integer last_lag, UTMInfo utm, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.type = type;
     this.source = source;
@@ -343,7 +343,7 @@ public final class AdSource extends Message<AdSource, AdSource.Builder> {
           + (value.first_lag != null ? ProtoAdapter.INT32.encodedSizeWithTag(8, value.first_lag) : 0)
           + (value.last_lag != null ? ProtoAdapter.INT32.encodedSizeWithTag(9, value.last_lag) : 0)
           + (value.utm != null ? UTMInfo.ADAPTER.encodedSizeWithTag(10, value.utm) : 0)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -46,11 +46,11 @@ public final class AppPerformanceActionInfo
 
   public AppPerformanceActionInfo(ActionType action_type, String action_name, Long start_timestamp,
       Long end_timestamp) {
-    this(action_type, action_name, start_timestamp, end_timestamp, f.b);
+    this(action_type, action_name, start_timestamp, end_timestamp, ByteString.EMPTY);
   }
 
   public AppPerformanceActionInfo(ActionType action_type, String action_name, Long start_timestamp,
-      Long end_timestamp, f unknownFields) {
+      Long end_timestamp, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.action_type = action_type;
     this.action_name = action_name;
@@ -199,7 +199,7 @@ public final class AppPerformanceActionInfo
           + (value.action_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.action_name) : 0)
           + (value.start_timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.start_timestamp) : 0)
           + (value.end_timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(4, value.end_timestamp) : 0)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

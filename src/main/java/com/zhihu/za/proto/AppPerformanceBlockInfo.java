@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -33,10 +33,10 @@ public final class AppPerformanceBlockInfo extends Message<AppPerformanceBlockIn
     public final Integer frame_time;
 
     public AppPerformanceBlockInfo(AppPerformanceSystemInfo appPerformanceSystemInfo, String str, Integer num) {
-        this(appPerformanceSystemInfo, str, num, f.b);
+        this(appPerformanceSystemInfo, str, num, ByteString.EMPTY);
     }
 
-    public AppPerformanceBlockInfo(AppPerformanceSystemInfo appPerformanceSystemInfo, String str, Integer num, f fVar) {
+    public AppPerformanceBlockInfo(AppPerformanceSystemInfo appPerformanceSystemInfo, String str, Integer num, ByteString fVar) {
         super(ADAPTER, fVar);
         this.system = appPerformanceSystemInfo;
         this.stack = str;
@@ -117,7 +117,7 @@ public final class AppPerformanceBlockInfo extends Message<AppPerformanceBlockIn
             if (appPerformanceBlockInfo.frame_time != null) {
                 i = ProtoAdapter.INT32.encodedSizeWithTag(3, appPerformanceBlockInfo.frame_time);
             }
-            return (encodedSizeWithTag + i) + appPerformanceBlockInfo.unknownFields().e();
+            return (encodedSizeWithTag + i) + appPerformanceBlockInfo.unknownFields().size();
         }
 
         public final void encode(ProtoWriter protoWriter, AppPerformanceBlockInfo appPerformanceBlockInfo) throws IOException {

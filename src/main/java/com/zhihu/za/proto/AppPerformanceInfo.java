@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -45,10 +45,10 @@ public final class AppPerformanceInfo extends Message<AppPerformanceInfo, AppPer
      * them still compiles.
      */
     public AppPerformanceInfo(Integer num, Integer num2, Long l, Long l2) {
-        this(num, num2, l, l2, f.b);
+        this(num, num2, l, l2, ByteString.EMPTY);
     }
 
-    public AppPerformanceInfo(Integer num, Integer num2, Long l, Long l2, f fVar) {
+    public AppPerformanceInfo(Integer num, Integer num2, Long l, Long l2, ByteString fVar) {
         super(ADAPTER, fVar);
         this.render_start = num;
         this.render_complete = num2;
@@ -131,7 +131,7 @@ public final class AppPerformanceInfo extends Message<AppPerformanceInfo, AppPer
             if (appPerformanceInfo.received_bytes != null) {
                 i = ProtoAdapter.INT64.encodedSizeWithTag(4, appPerformanceInfo.received_bytes);
             }
-            return (encodedSizeWithTag2 + i) + appPerformanceInfo.unknownFields().e();
+            return (encodedSizeWithTag2 + i) + appPerformanceInfo.unknownFields().size();
         }
 
         public final void encode(ProtoWriter protoWriter, AppPerformanceInfo appPerformanceInfo) throws IOException {

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -24,10 +24,10 @@ public final class AppPerformancePageLoadInfo extends Message<AppPerformancePage
     public final List<AppPerformanceActionInfo> info;
 
     public AppPerformancePageLoadInfo(List<AppPerformanceActionInfo> list) {
-        this(list, f.b);
+        this(list, ByteString.EMPTY);
     }
 
-    public AppPerformancePageLoadInfo(List<AppPerformanceActionInfo> list, f fVar) {
+    public AppPerformancePageLoadInfo(List<AppPerformanceActionInfo> list, ByteString fVar) {
         super(ADAPTER, fVar);
         // The message holds an immutable copy, so later changes to the caller's list do not reach
         // it.
@@ -85,7 +85,7 @@ public final class AppPerformancePageLoadInfo extends Message<AppPerformancePage
         public final int encodedSize(AppPerformancePageLoadInfo appPerformancePageLoadInfo) {
             // Each element is counted with its own tag and length prefix. An empty list adds
             // nothing.
-            return AppPerformanceActionInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, appPerformancePageLoadInfo.info) + appPerformancePageLoadInfo.unknownFields().e();
+            return AppPerformanceActionInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, appPerformancePageLoadInfo.info) + appPerformancePageLoadInfo.unknownFields().size();
         }
 
         public final void encode(ProtoWriter protoWriter, AppPerformancePageLoadInfo appPerformancePageLoadInfo) throws IOException {

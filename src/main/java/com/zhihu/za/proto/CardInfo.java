@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -97,7 +97,7 @@ public final class CardInfo extends Message<CardInfo, CardInfo.Builder> {
 
     public CardInfo(Type card_type, List<ContentInfo> content, FeedSource feed_source, String feed_id,
                     Boolean has_image, Boolean has_video) {
-        this(card_type, content, feed_source, feed_id, has_image, has_video, f.b);
+        this(card_type, content, feed_source, feed_id, has_image, has_video, ByteString.EMPTY);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class CardInfo extends Message<CardInfo, CardInfo.Builder> {
      * Internal.immutableCopyOf, so this object's lists are not the builder's own mutable lists.
      */
     public CardInfo(Type card_type, List<ContentInfo> content, FeedSource feed_source, String feed_id,
-                    Boolean has_image, Boolean has_video, f unknownFields) {
+                    Boolean has_image, Boolean has_video, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.card_type = card_type;
         this.content = Internal.immutableCopyOf("content", content);
@@ -418,12 +418,12 @@ public final class CardInfo extends Message<CardInfo, CardInfo.Builder> {
         public FeedSource(List<String> actor_id, ContentType.Type actor_type, ActionType action_type,
                           Long action_timestamp, List<String> actor_token, List<String> actor_member_hash_id) {
             this(actor_id, actor_type, action_type, action_timestamp, actor_token, actor_member_hash_id,
-                 f.b);
+                 ByteString.EMPTY);
         }
 
         public FeedSource(List<String> actor_id, ContentType.Type actor_type, ActionType action_type,
                           Long action_timestamp, List<String> actor_token, List<String> actor_member_hash_id,
-                          f unknownFields) {
+                          ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.actor_id = Internal.immutableCopyOf("actor_id", actor_id);
             this.actor_type = actor_type;
@@ -645,7 +645,7 @@ public final class CardInfo extends Message<CardInfo, CardInfo.Builder> {
                                                                                                 value.action_timestamp) : 0;
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.actor_token);
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.actor_member_hash_id);
-                size += value.unknownFields().e();
+                size += value.unknownFields().size();
                 return size;
             }
 
@@ -746,7 +746,7 @@ public final class CardInfo extends Message<CardInfo, CardInfo.Builder> {
             size += value.feed_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.feed_id) : 0;
             size += value.has_image != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.has_image) : 0;
             size += value.has_video != null ? ProtoAdapter.BOOL.encodedSizeWithTag(6, value.has_video) : 0;
-            size += value.unknownFields().e();
+            size += value.unknownFields().size();
             return size;
         }
 

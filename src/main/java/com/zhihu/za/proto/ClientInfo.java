@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -103,10 +103,10 @@ public final class ClientInfo extends Message<ClientInfo, ClientInfo.Builder> {
     public final String charge_type;
 
     public ClientInfo(Product.Type product, Platform.Type platform, String source, String version_name, Integer version_code, String user_agent, BackendService.Type service, UserAgent normalized_user_agent, String update_source, AdSource ad_source, Boolean is_app_view, String charge_type) {
-        this(product, platform, source, version_name, version_code, user_agent, service, normalized_user_agent, update_source, ad_source, is_app_view, charge_type, f.b);
+        this(product, platform, source, version_name, version_code, user_agent, service, normalized_user_agent, update_source, ad_source, is_app_view, charge_type, ByteString.EMPTY);
     }
 
-    public ClientInfo(Product.Type product, Platform.Type platform, String source, String version_name, Integer version_code, String user_agent, BackendService.Type service, UserAgent normalized_user_agent, String update_source, AdSource ad_source, Boolean is_app_view, String charge_type, f unknownFields) {
+    public ClientInfo(Product.Type product, Platform.Type platform, String source, String version_name, Integer version_code, String user_agent, BackendService.Type service, UserAgent normalized_user_agent, String update_source, AdSource ad_source, Boolean is_app_view, String charge_type, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.product = product;
         this.platform = platform;
@@ -255,7 +255,7 @@ public final class ClientInfo extends Message<ClientInfo, ClientInfo.Builder> {
             // fields. A string costs its tag, its length and its UTF-8 bytes, so source "abc" is 1
             // + 1 + 3 = 5 bytes. is_app_view set to false still costs 2 bytes, since only null is
             // left out.
-            return (value.product != null ? Product.Type.ADAPTER.encodedSizeWithTag(1, value.product) : 0) + (value.platform != null ? com.zhihu.za.proto.Platform.Type.ADAPTER.encodedSizeWithTag(2, value.platform) : 0) + (value.source != null ? STRING.encodedSizeWithTag(3, value.source) : 0) + (value.version_name != null ? STRING.encodedSizeWithTag(4, value.version_name) : 0) + (value.version_code != null ? INT32.encodedSizeWithTag(5, value.version_code) : 0) + (value.user_agent != null ? STRING.encodedSizeWithTag(6, value.user_agent) : 0) + (value.service != null ? com.zhihu.za.proto.BackendService.Type.ADAPTER.encodedSizeWithTag(7, value.service) : 0) + (value.normalized_user_agent != null ? UserAgent.ADAPTER.encodedSizeWithTag(8, value.normalized_user_agent) : 0) + (value.update_source != null ? STRING.encodedSizeWithTag(9, value.update_source) : 0) + (value.ad_source != null ? AdSource.ADAPTER.encodedSizeWithTag(10, value.ad_source) : 0) + (value.is_app_view != null ? BOOL.encodedSizeWithTag(11, value.is_app_view) : 0) + (value.charge_type != null ? STRING.encodedSizeWithTag(12, value.charge_type) : 0) + value.unknownFields().e();
+            return (value.product != null ? Product.Type.ADAPTER.encodedSizeWithTag(1, value.product) : 0) + (value.platform != null ? com.zhihu.za.proto.Platform.Type.ADAPTER.encodedSizeWithTag(2, value.platform) : 0) + (value.source != null ? STRING.encodedSizeWithTag(3, value.source) : 0) + (value.version_name != null ? STRING.encodedSizeWithTag(4, value.version_name) : 0) + (value.version_code != null ? INT32.encodedSizeWithTag(5, value.version_code) : 0) + (value.user_agent != null ? STRING.encodedSizeWithTag(6, value.user_agent) : 0) + (value.service != null ? com.zhihu.za.proto.BackendService.Type.ADAPTER.encodedSizeWithTag(7, value.service) : 0) + (value.normalized_user_agent != null ? UserAgent.ADAPTER.encodedSizeWithTag(8, value.normalized_user_agent) : 0) + (value.update_source != null ? STRING.encodedSizeWithTag(9, value.update_source) : 0) + (value.ad_source != null ? AdSource.ADAPTER.encodedSizeWithTag(10, value.ad_source) : 0) + (value.is_app_view != null ? BOOL.encodedSizeWithTag(11, value.is_app_view) : 0) + (value.charge_type != null ? STRING.encodedSizeWithTag(12, value.charge_type) : 0) + value.unknownFields().size();
         }
 
         public final void encode(ProtoWriter writer, ClientInfo value) throws IOException {

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -56,10 +56,10 @@ public final class CommodityInfo extends Message<CommodityInfo, CommodityInfo.Bu
     public final Integer quantity;
 
     public CommodityInfo(ContentInfo content, Double list_price, Double sale_price, Integer quantity) {
-        this(content, list_price, sale_price, quantity, f.b);
+        this(content, list_price, sale_price, quantity, ByteString.EMPTY);
     }
 
-    public CommodityInfo(ContentInfo content, Double list_price, Double sale_price, Integer quantity, f unknownFields) {
+    public CommodityInfo(ContentInfo content, Double list_price, Double sale_price, Integer quantity, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.content = content;
         this.list_price = list_price;
@@ -137,7 +137,7 @@ public final class CommodityInfo extends Message<CommodityInfo, CommodityInfo.Bu
         public final int encodedSize(CommodityInfo value) {
             // Must match encode() field for field. With both prices set, quantity 3 and no other
             // data, this comes to 9 + 9 + 2 = 20 bytes.
-            return (value.content != null ? com.zhihu.za.proto.ContentInfo.ADAPTER.encodedSizeWithTag(1, value.content) : 0) + (value.list_price != null ? DOUBLE.encodedSizeWithTag(2, value.list_price) : 0) + (value.sale_price != null ? DOUBLE.encodedSizeWithTag(3, value.sale_price) : 0) + (value.quantity != null ? INT32.encodedSizeWithTag(4, value.quantity) : 0) + value.unknownFields().e();
+            return (value.content != null ? com.zhihu.za.proto.ContentInfo.ADAPTER.encodedSizeWithTag(1, value.content) : 0) + (value.list_price != null ? DOUBLE.encodedSizeWithTag(2, value.list_price) : 0) + (value.sale_price != null ? DOUBLE.encodedSizeWithTag(3, value.sale_price) : 0) + (value.quantity != null ? INT32.encodedSizeWithTag(4, value.quantity) : 0) + value.unknownFields().size();
         }
 
         public final void encode(ProtoWriter writer, CommodityInfo value) throws IOException {

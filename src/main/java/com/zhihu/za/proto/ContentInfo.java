@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -101,17 +101,17 @@ public final class ContentInfo extends Message<ContentInfo, ContentInfo.Builder>
     public final String video_id;
     
     /**
-     * Delegates to the full constructor, passing f.b as unknownFields.
+     * Delegates to the full constructor, passing ByteString.EMPTY as unknownFields.
      */
     public ContentInfo(String id, ContentType.Type type, String snippet, String author_id, String parent_id, Integer upvote_num, Integer comment_num, Integer item_num, Integer follower_num, Long publish_timestamp, Long action_timestmap, String token, Boolean is_ad, String parent_token, String member_hash_id, AdInfo ad_info, String author_token, String author_member_hash_id, ContentStatus.Type status_type, ContentSubType.Type sub_type, Boolean is_playable, String video_id) {
-        this(id, type, snippet, author_id, parent_id, upvote_num, comment_num, item_num, follower_num, publish_timestamp, action_timestmap, token, is_ad, parent_token, member_hash_id, ad_info, author_token, author_member_hash_id, status_type, sub_type, is_playable, video_id, f.b);
+        this(id, type, snippet, author_id, parent_id, upvote_num, comment_num, item_num, follower_num, publish_timestamp, action_timestmap, token, is_ad, parent_token, member_hash_id, ad_info, author_token, author_member_hash_id, status_type, sub_type, is_playable, video_id, ByteString.EMPTY);
     }
 
     /**
      * No argument is checked, and any field may be null. Parameters follow tag order, 1 through
      * 22, not the alphabetical order of the field declarations.
      */
-    public ContentInfo(String id, ContentType.Type type, String snippet, String author_id, String parent_id, Integer upvote_num, Integer comment_num, Integer item_num, Integer follower_num, Long publish_timestamp, Long action_timestmap, String token, Boolean is_ad, String parent_token, String member_hash_id, AdInfo ad_info, String author_token, String author_member_hash_id, ContentStatus.Type status_type, ContentSubType.Type sub_type, Boolean is_playable, String video_id, f unknownFields) {
+    public ContentInfo(String id, ContentType.Type type, String snippet, String author_id, String parent_id, Integer upvote_num, Integer comment_num, Integer item_num, Integer follower_num, Long publish_timestamp, Long action_timestmap, String token, Boolean is_ad, String parent_token, String member_hash_id, AdInfo ad_info, String author_token, String author_member_hash_id, ContentStatus.Type status_type, ContentSubType.Type sub_type, Boolean is_playable, String video_id, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.type = type;
@@ -301,7 +301,7 @@ public final class ContentInfo extends Message<ContentInfo, ContentInfo.Builder>
             // the unknown fields written last. A mismatch corrupts the length prefix when this
             // message is nested inside another. A negative INT32 such as an upvote_num of -1 takes
             // ten bytes as a varint.
-            return (value.id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) : 0) + (value.type != null ? ContentType.Type.ADAPTER.encodedSizeWithTag(2, value.type) : 0) + (value.snippet != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.snippet) : 0) + (value.author_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.author_id) : 0) + (value.parent_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.parent_id) : 0) + (value.upvote_num != null ? ProtoAdapter.INT32.encodedSizeWithTag(6, value.upvote_num) : 0) + (value.comment_num != null ? ProtoAdapter.INT32.encodedSizeWithTag(7, value.comment_num) : 0) + (value.item_num != null ? ProtoAdapter.INT32.encodedSizeWithTag(8, value.item_num) : 0) + (value.follower_num != null ? ProtoAdapter.INT32.encodedSizeWithTag(9, value.follower_num) : 0) + (value.publish_timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(10, value.publish_timestamp) : 0) + (value.action_timestmap != null ? ProtoAdapter.INT64.encodedSizeWithTag(11, value.action_timestmap) : 0) + (value.token != null ? ProtoAdapter.STRING.encodedSizeWithTag(12, value.token) : 0) + (value.is_ad != null ? ProtoAdapter.BOOL.encodedSizeWithTag(13, value.is_ad) : 0) + (value.parent_token != null ? ProtoAdapter.STRING.encodedSizeWithTag(14, value.parent_token) : 0) + (value.member_hash_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(15, value.member_hash_id) : 0) + (value.ad_info != null ? AdInfo.ADAPTER.encodedSizeWithTag(16, value.ad_info) : 0) + (value.author_token != null ? ProtoAdapter.STRING.encodedSizeWithTag(17, value.author_token) : 0) + (value.author_member_hash_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(18, value.author_member_hash_id) : 0) + (value.status_type != null ? ContentStatus.Type.ADAPTER.encodedSizeWithTag(19, value.status_type) : 0) + (value.sub_type != null ? ContentSubType.Type.ADAPTER.encodedSizeWithTag(20, value.sub_type) : 0) + (value.is_playable != null ? ProtoAdapter.BOOL.encodedSizeWithTag(21, value.is_playable) : 0) + (value.video_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(22, value.video_id) : 0) + value.unknownFields().e();
+            return (value.id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) : 0) + (value.type != null ? ContentType.Type.ADAPTER.encodedSizeWithTag(2, value.type) : 0) + (value.snippet != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.snippet) : 0) + (value.author_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.author_id) : 0) + (value.parent_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.parent_id) : 0) + (value.upvote_num != null ? ProtoAdapter.INT32.encodedSizeWithTag(6, value.upvote_num) : 0) + (value.comment_num != null ? ProtoAdapter.INT32.encodedSizeWithTag(7, value.comment_num) : 0) + (value.item_num != null ? ProtoAdapter.INT32.encodedSizeWithTag(8, value.item_num) : 0) + (value.follower_num != null ? ProtoAdapter.INT32.encodedSizeWithTag(9, value.follower_num) : 0) + (value.publish_timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(10, value.publish_timestamp) : 0) + (value.action_timestmap != null ? ProtoAdapter.INT64.encodedSizeWithTag(11, value.action_timestmap) : 0) + (value.token != null ? ProtoAdapter.STRING.encodedSizeWithTag(12, value.token) : 0) + (value.is_ad != null ? ProtoAdapter.BOOL.encodedSizeWithTag(13, value.is_ad) : 0) + (value.parent_token != null ? ProtoAdapter.STRING.encodedSizeWithTag(14, value.parent_token) : 0) + (value.member_hash_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(15, value.member_hash_id) : 0) + (value.ad_info != null ? AdInfo.ADAPTER.encodedSizeWithTag(16, value.ad_info) : 0) + (value.author_token != null ? ProtoAdapter.STRING.encodedSizeWithTag(17, value.author_token) : 0) + (value.author_member_hash_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(18, value.author_member_hash_id) : 0) + (value.status_type != null ? ContentStatus.Type.ADAPTER.encodedSizeWithTag(19, value.status_type) : 0) + (value.sub_type != null ? ContentSubType.Type.ADAPTER.encodedSizeWithTag(20, value.sub_type) : 0) + (value.is_playable != null ? ProtoAdapter.BOOL.encodedSizeWithTag(21, value.is_playable) : 0) + (value.video_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(22, value.video_id) : 0) + value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.ByteString;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;

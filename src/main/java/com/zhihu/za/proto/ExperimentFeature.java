@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -38,13 +38,13 @@ public final class ExperimentFeature extends Message<ExperimentFeature, Experime
     public final String value;
 
     public ExperimentFeature(String name, String value) {
-        this(name, value, f.b);
+        this(name, value, ByteString.EMPTY);
     }
 
     /**
      * Fields are stored as given, with no null check, so either may be null.
      */
-    public ExperimentFeature(String name, String value, f unknownFields) {
+    public ExperimentFeature(String name, String value, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.name = name;
         this.value = value;
@@ -129,7 +129,7 @@ public final class ExperimentFeature extends Message<ExperimentFeature, Experime
             // enclosing message would not match the bytes that follow.
             return (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.name) : 0)
                     + (value.value != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.value) : 0)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -45,11 +45,11 @@ public final class ExperimentInfo extends Message<ExperimentInfo, ExperimentInfo
 
     public ExperimentInfo(List<ExperimentFeature> feature, List<String> feature_name,
                           List<String> feature_value) {
-        this(feature, feature_name, feature_value, f.b);
+        this(feature, feature_name, feature_value, ByteString.EMPTY);
     }
 
     public ExperimentInfo(List<ExperimentFeature> feature, List<String> feature_name,
-                          List<String> feature_value, f unknownFields) {
+                          List<String> feature_value, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The stored lists are immutable copies, so later changes to the caller's or the builder's
         // lists do not reach the message.
@@ -159,7 +159,7 @@ public final class ExperimentInfo extends Message<ExperimentInfo, ExperimentInfo
             return ExperimentFeature.ADAPTER.asRepeated().encodedSizeWithTag(1, value.feature)
                     + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.feature_name)
                     + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.feature_value)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -94,18 +94,18 @@ public final class ExtraInfo extends Message<ExtraInfo, ExtraInfo.Builder> {
     public final ZaErrorInfo za_error_info;
 
     /**
-     * Convenience form for callers that have no unknown fields to carry. It supplies f.b in their
+     * Convenience form for callers that have no unknown fields to carry. It supplies ByteString.EMPTY in their
      * place and passes every other argument through unchanged.
      */
     public ExtraInfo(DeviceInfo device, AccountInfo account, ContentInfo content, SearchInfo search, StatusInfo status, List<ModuleInfo> module, UrlInfo link, CaptchaInfo captcha, NotificationInfo notification, PaymentInfo payment, ZaErrorInfo za_error_info, ButtonInfo button, ShareInfo share, ExperimentInfo experiment, VerticalInfo vertical, PlayInfo play, TaskIDInfo task_id, ReportInfo report, RequestInfo request, MonitorInfo monitor, UTMInfo utm, ReadInfo read, AttachedInfo attached_info, String attached_info_bytes, MessageInfo message, PersonalizedPushLog personalized_push_log) {
-        this(device, account, content, search, status, module, link, captcha, notification, payment, za_error_info, button, share, experiment, vertical, play, task_id, report, request, monitor, utm, read, attached_info, attached_info_bytes, message, personalized_push_log, f.b);
+        this(device, account, content, search, status, module, link, captcha, notification, payment, za_error_info, button, share, experiment, vertical, play, task_id, report, request, monitor, utm, read, attached_info, attached_info_bytes, message, personalized_push_log, ByteString.EMPTY);
     }
 
     /**
      * Full constructor. Argument order is tag order, so a new field has to be inserted at the
      * matching position here, in build() and in newBuilder().
      */
-    public ExtraInfo(DeviceInfo device, AccountInfo account, ContentInfo content, SearchInfo search, StatusInfo status, List<ModuleInfo> module, UrlInfo link, CaptchaInfo captcha, NotificationInfo notification, PaymentInfo payment, ZaErrorInfo za_error_info, ButtonInfo button, ShareInfo share, ExperimentInfo experiment, VerticalInfo vertical, PlayInfo play, TaskIDInfo task_id, ReportInfo report, RequestInfo request, MonitorInfo monitor, UTMInfo utm, ReadInfo read, AttachedInfo attached_info, String attached_info_bytes, MessageInfo message, PersonalizedPushLog personalized_push_log, f unknownFields) {
+    public ExtraInfo(DeviceInfo device, AccountInfo account, ContentInfo content, SearchInfo search, StatusInfo status, List<ModuleInfo> module, UrlInfo link, CaptchaInfo captcha, NotificationInfo notification, PaymentInfo payment, ZaErrorInfo za_error_info, ButtonInfo button, ShareInfo share, ExperimentInfo experiment, VerticalInfo vertical, PlayInfo play, TaskIDInfo task_id, ReportInfo report, RequestInfo request, MonitorInfo monitor, UTMInfo utm, ReadInfo read, AttachedInfo attached_info, String attached_info_bytes, MessageInfo message, PersonalizedPushLog personalized_push_log, ByteString unknownFields) {
         // The base class keeps the adapter and the unknown fields. Those unknown fields take part
         // in equals, hashCode and encode.
         super(ADAPTER, unknownFields);
@@ -602,7 +602,7 @@ public final class ExtraInfo extends Message<ExtraInfo, ExtraInfo.Builder> {
             }
             // The unknown fields are written after all known fields, so their size is added here
             // as well.
-            return encodedSizeWithTag + i + value.unknownFields().e();
+            return encodedSizeWithTag + i + value.unknownFields().size();
         }
 
         /**

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -143,10 +143,10 @@ public final class FeedAttachedInfo extends Message<FeedAttachedInfo, FeedAttach
     public FeedAttachedInfo(Long request_id, ContentType.Type content_type, String content_id, Long publish_timestamp,
                             Integer voteup_num, Integer comment_num, Integer follower_num, Integer feed_index,
                             List<SourceInfo> sources, String feed_type, String parent_id, String session_token) {
-        this(request_id, content_type, content_id, publish_timestamp, voteup_num, comment_num, follower_num, feed_index, sources, feed_type, parent_id, session_token, f.b);
+        this(request_id, content_type, content_id, publish_timestamp, voteup_num, comment_num, follower_num, feed_index, sources, feed_type, parent_id, session_token, ByteString.EMPTY);
     }
 
-    public FeedAttachedInfo(Long request_id, ContentType.Type content_type, String content_id, Long publish_timestamp, Integer voteup_num, Integer comment_num, Integer follower_num, Integer feed_index, List<SourceInfo> sources, String feed_type, String parent_id, String session_token, f unknownFields) {
+    public FeedAttachedInfo(Long request_id, ContentType.Type content_type, String content_id, Long publish_timestamp, Integer voteup_num, Integer comment_num, Integer follower_num, Integer feed_index, List<SourceInfo> sources, String feed_type, String parent_id, String session_token, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.request_id = request_id;
         this.content_type = content_type;
@@ -280,7 +280,7 @@ public final class FeedAttachedInfo extends Message<FeedAttachedInfo, FeedAttach
                     + (value.feed_type != null ? ProtoAdapter.STRING.encodedSizeWithTag(10, value.feed_type) : 0)
                     + (value.parent_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(11, value.parent_id) : 0)
                     + (value.session_token != null ? ProtoAdapter.STRING.encodedSizeWithTag(12, value.session_token) : 0)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override
@@ -561,10 +561,10 @@ public final class FeedAttachedInfo extends Message<FeedAttachedInfo, FeedAttach
         public final InterestType interest_type;
 
         public SourceInfo(String source_type, String source_id, Long action_timestamp, Boolean is_followed, InterestType interest_type) {
-            this(source_type, source_id, action_timestamp, is_followed, interest_type, f.b);
+            this(source_type, source_id, action_timestamp, is_followed, interest_type, ByteString.EMPTY);
         }
 
-        public SourceInfo(String source_type, String source_id, Long action_timestamp, Boolean is_followed, InterestType interest_type, f unknownFields) {
+        public SourceInfo(String source_type, String source_id, Long action_timestamp, Boolean is_followed, InterestType interest_type, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.source_type = source_type;
             this.source_id = source_id;
@@ -636,7 +636,7 @@ public final class FeedAttachedInfo extends Message<FeedAttachedInfo, FeedAttach
                         + (value.action_timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.action_timestamp) : 0)
                         + (value.is_followed != null ? ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_followed) : 0)
                         + (value.interest_type != null ? InterestType.ADAPTER.encodedSizeWithTag(5, value.interest_type) : 0)
-                        + value.unknownFields().e();
+                        + value.unknownFields().size();
             }
 
             @Override

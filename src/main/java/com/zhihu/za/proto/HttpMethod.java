@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -20,10 +20,10 @@ public final class HttpMethod extends Message<HttpMethod, HttpMethod.Builder> {
     private static final long serialVersionUID = 0;
 
     public HttpMethod() {
-        this(f.b);
+        this(ByteString.EMPTY);
     }
 
-    public HttpMethod(f unknownFields) {
+    public HttpMethod(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 
@@ -112,7 +112,7 @@ public final class HttpMethod extends Message<HttpMethod, HttpMethod.Builder> {
 
         @Override
         public int encodedSize(HttpMethod value) {
-            return value.unknownFields().e();
+            return value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -53,10 +53,10 @@ public final class LaunchInfo extends Message<LaunchInfo, LaunchInfo.Builder> {
     public final String link;
 
     public LaunchInfo(Source source, ViewInfo view, String package_name, String link) {
-        this(source, view, package_name, link, f.b);
+        this(source, view, package_name, link, ByteString.EMPTY);
     }
 
-    public LaunchInfo(Source source, ViewInfo view, String package_name, String link, f unknownFields) {
+    public LaunchInfo(Source source, ViewInfo view, String package_name, String link, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.source = source;
         this.view = view;
@@ -224,7 +224,7 @@ public final class LaunchInfo extends Message<LaunchInfo, LaunchInfo.Builder> {
                     + (value.view != null ? ViewInfo.ADAPTER.encodedSizeWithTag(2, value.view) : 0)
                     + (value.package_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.package_name) : 0)
                     + (value.link != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.link) : 0)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

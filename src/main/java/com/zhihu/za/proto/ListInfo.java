@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -74,13 +74,13 @@ public final class ListInfo extends Message<ListInfo, ListInfo.Builder> {
     public final Type type;
 
     /**
-     * Passes f.b as the unknown fields.
+     * Passes ByteString.EMPTY as the unknown fields.
      */
     public ListInfo(Integer list_size, Integer new_item_size, List<CardInfo> card, List<ListSection> section, String feed_id, Type type) {
-        this(list_size, new_item_size, card, section, feed_id, type, f.b);
+        this(list_size, new_item_size, card, section, feed_id, type, ByteString.EMPTY);
     }
 
-    public ListInfo(Integer list_size, Integer new_item_size, List<CardInfo> card, List<ListSection> section, String feed_id, Type type, f unknownFields) {
+    public ListInfo(Integer list_size, Integer new_item_size, List<CardInfo> card, List<ListSection> section, String feed_id, Type type, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.list_size = list_size;
         this.new_item_size = new_item_size;
@@ -168,7 +168,7 @@ public final class ListInfo extends Message<ListInfo, ListInfo.Builder> {
                     + ListSection.ADAPTER.asRepeated().encodedSizeWithTag(4, value.section)
                     + (value.feed_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.feed_id) : 0)
                     + (value.type != null ? ListInfo.Type.ADAPTER.encodedSizeWithTag(6, value.type) : 0)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

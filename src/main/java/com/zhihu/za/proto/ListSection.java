@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -50,13 +50,13 @@ public final class ListSection extends Message<ListSection, ListSection.Builder>
     public final Integer num;
 
     /**
-     * Passes f.b as the unknown fields.
+     * Passes ByteString.EMPTY as the unknown fields.
      */
     public ListSection(ContentType.Type type, String name, Integer num) {
-        this(type, name, num, f.b);
+        this(type, name, num, ByteString.EMPTY);
     }
 
-    public ListSection(ContentType.Type type, String name, Integer num, f unknownFields) {
+    public ListSection(ContentType.Type type, String name, Integer num, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.type = type;
         this.name = name;
@@ -121,7 +121,7 @@ public final class ListSection extends Message<ListSection, ListSection.Builder>
             return (value.type != null ? ContentType.Type.ADAPTER.encodedSizeWithTag(1, value.type) : 0)
                     + (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) : 0)
                     + (value.num != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.num) : 0)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

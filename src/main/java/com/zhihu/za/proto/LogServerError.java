@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -21,13 +21,13 @@ public final class LogServerError extends Message<LogServerError, LogServerError
     private static final long serialVersionUID = 0L;
 
     /**
-     * Passes f.b as the unknown fields.
+     * Passes ByteString.EMPTY as the unknown fields.
      */
     public LogServerError() {
-        this(f.b);
+        this(ByteString.EMPTY);
     }
 
-    public LogServerError(f unknownFields) {
+    public LogServerError(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 
@@ -68,7 +68,7 @@ public final class LogServerError extends Message<LogServerError, LogServerError
 
         @Override
         public int encodedSize(LogServerError value) {
-            return value.unknownFields().e();
+            return value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -45,10 +45,10 @@ public final class MonitorEventInfo extends Message<MonitorEventInfo, MonitorEve
     public final EventType event_type;
 
     public MonitorEventInfo(String type, String name, List<Attribute> attribute, EventType eventType) {
-        this(type, name, attribute, eventType, f.b);
+        this(type, name, attribute, eventType, ByteString.EMPTY);
     }
 
-    public MonitorEventInfo(String type, String name, List<Attribute> attribute, EventType eventType, f unknownFields) {
+    public MonitorEventInfo(String type, String name, List<Attribute> attribute, EventType eventType, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.type = type;
         this.name = name;
@@ -201,7 +201,7 @@ public final class MonitorEventInfo extends Message<MonitorEventInfo, MonitorEve
                     + (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) : 0)
                     + Attribute.ADAPTER.asRepeated().encodedSizeWithTag(3, value.attribute)
                     + (value.event_type != null ? EventType.ADAPTER.encodedSizeWithTag(4, value.event_type) : 0)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

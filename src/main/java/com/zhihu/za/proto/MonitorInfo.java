@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -57,13 +57,13 @@ public final class MonitorInfo extends Message<MonitorInfo, MonitorInfo.Builder>
                        AppPerformanceSystemInfo system) {
         // Builds a message with no retained unknown fields.
         this(request, type, event, web_performance, app_performance, app_performance_traffic,
-                app_performance_load, app_performance_block, system, f.b);
+                app_performance_load, app_performance_block, system, ByteString.EMPTY);
     }
 
     public MonitorInfo(RequestInfo request, Type type, MonitorEventInfo event, WebPerformanceInfo web_performance,
                        AppPerformanceInfo app_performance, ServiceInfo app_performance_traffic,
                        AppPerformancePageLoadInfo app_performance_load, AppPerformanceBlockInfo app_performance_block,
-                       AppPerformanceSystemInfo system, f unknownFields) {
+                       AppPerformanceSystemInfo system, ByteString unknownFields) {
         // Nested messages are stored by reference, not copied.
         super(ADAPTER, unknownFields);
         this.request = request;
@@ -284,7 +284,7 @@ public final class MonitorInfo extends Message<MonitorInfo, MonitorInfo.Builder>
                     + (value.app_performance_load != null ? AppPerformancePageLoadInfo.ADAPTER.encodedSizeWithTag(7, value.app_performance_load) : 0)
                     + (value.app_performance_block != null ? AppPerformanceBlockInfo.ADAPTER.encodedSizeWithTag(8, value.app_performance_block) : 0)
                     + (value.system != null ? AppPerformanceSystemInfo.ADAPTER.encodedSizeWithTag(9, value.system) : 0)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

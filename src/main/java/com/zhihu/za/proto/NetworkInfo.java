@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -70,13 +70,13 @@ public final class NetworkInfo extends Message<NetworkInfo, NetworkInfo.Builder>
     public final String city;
 
     public NetworkInfo(NetworkType type, MobileNetwork.Type mobile_network_type, String isp, String internet_ip, String ssid, String country, String province, String city) {
-        this(type, mobile_network_type, isp, internet_ip, ssid, country, province, city, f.b);
+        this(type, mobile_network_type, isp, internet_ip, ssid, country, province, city, ByteString.EMPTY);
     }
 
     /**
      * The fields are stored as given, with no null checks, so any of them may be null.
      */
-    public NetworkInfo(NetworkType type, MobileNetwork.Type mobile_network_type, String isp, String internet_ip, String ssid, String country, String province, String city, f unknownFields) {
+    public NetworkInfo(NetworkType type, MobileNetwork.Type mobile_network_type, String isp, String internet_ip, String ssid, String country, String province, String city, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.type = type;
         this.mobile_network_type = mobile_network_type;
@@ -262,7 +262,7 @@ public final class NetworkInfo extends Message<NetworkInfo, NetworkInfo.Builder>
         public final int encodedSize(NetworkInfo info) {
             // This must agree byte for byte with encode. A field is counted only when encode would
             // write it, and the unknown fields are counted because encode writes them too.
-            return (info.type != null ? NetworkType.ADAPTER.encodedSizeWithTag(1, info.type) : 0) + (info.mobile_network_type != null ? MobileNetwork.Type.ADAPTER.encodedSizeWithTag(2, info.mobile_network_type) : 0) + (info.isp != null ? STRING.encodedSizeWithTag(3, info.isp) : 0) + (info.internet_ip != null ? STRING.encodedSizeWithTag(4, info.internet_ip) : 0) + (info.ssid != null ? STRING.encodedSizeWithTag(5, info.ssid) : 0) + (info.country != null ? STRING.encodedSizeWithTag(6, info.country) : 0) + (info.province != null ? STRING.encodedSizeWithTag(7, info.province) : 0) + (info.city != null ? STRING.encodedSizeWithTag(8, info.city) : 0) + info.unknownFields().e();
+            return (info.type != null ? NetworkType.ADAPTER.encodedSizeWithTag(1, info.type) : 0) + (info.mobile_network_type != null ? MobileNetwork.Type.ADAPTER.encodedSizeWithTag(2, info.mobile_network_type) : 0) + (info.isp != null ? STRING.encodedSizeWithTag(3, info.isp) : 0) + (info.internet_ip != null ? STRING.encodedSizeWithTag(4, info.internet_ip) : 0) + (info.ssid != null ? STRING.encodedSizeWithTag(5, info.ssid) : 0) + (info.country != null ? STRING.encodedSizeWithTag(6, info.country) : 0) + (info.province != null ? STRING.encodedSizeWithTag(7, info.province) : 0) + (info.city != null ? STRING.encodedSizeWithTag(8, info.city) : 0) + info.unknownFields().size();
         }
 
         public final void encode(ProtoWriter writer, NetworkInfo info) throws IOException {

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -21,10 +21,10 @@ public final class Os extends Message<Os, Os.Builder> {
   private static final long serialVersionUID = 0L;
 
   public Os() {
-    this(f.b);
+    this(ByteString.EMPTY);
   }
 
-  public Os(f unknownFields) {
+  public Os(ByteString unknownFields) {
     super(ADAPTER, unknownFields);
   }
 
@@ -62,7 +62,7 @@ public final class Os extends Message<Os, Os.Builder> {
     @Override
     public int encodedSize(Os value) {
       // This must equal the byte count encode writes. Both cover only the unknown fields.
-      return value.unknownFields().e();
+      return value.unknownFields().size();
     }
 
     @Override

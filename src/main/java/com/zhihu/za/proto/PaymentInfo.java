@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -88,14 +88,14 @@ public final class PaymentInfo extends Message<PaymentInfo, PaymentInfo.Builder>
   public final List<CouponInfo> coupon;
 
   public PaymentInfo(Type type, Double money, String id, List<CommodityInfo> commodity, CurrencyType.Type currency_type, List<CouponInfo> coupon) {
-    this(type, money, id, commodity, currency_type, coupon, f.b);
+    this(type, money, id, commodity, currency_type, coupon, ByteString.EMPTY);
   }
 
   /**
    * Lists are stored as immutable copies, so later changes to a builder's lists do not reach the
    * built message.
    */
-  public PaymentInfo(Type type, Double money, String id, List<CommodityInfo> commodity, CurrencyType.Type currency_type, List<CouponInfo> coupon, f unknownFields) {
+  public PaymentInfo(Type type, Double money, String id, List<CommodityInfo> commodity, CurrencyType.Type currency_type, List<CouponInfo> coupon, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.type = type;
     this.money = money;
@@ -186,7 +186,7 @@ public final class PaymentInfo extends Message<PaymentInfo, PaymentInfo.Builder>
           + CommodityInfo.ADAPTER.asRepeated().encodedSizeWithTag(4, value.commodity)
           + (value.currency_type != null ? CurrencyType.Type.ADAPTER.encodedSizeWithTag(5, value.currency_type) : 0)
           + CouponInfo.ADAPTER.asRepeated().encodedSizeWithTag(6, value.coupon)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

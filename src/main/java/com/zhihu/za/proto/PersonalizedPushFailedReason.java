@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -21,10 +21,10 @@ public final class PersonalizedPushFailedReason extends Message<PersonalizedPush
   private static final long serialVersionUID = 0L;
 
   public PersonalizedPushFailedReason() {
-    this(f.b);
+    this(ByteString.EMPTY);
   }
 
-  public PersonalizedPushFailedReason(f unknownFields) {
+  public PersonalizedPushFailedReason(ByteString unknownFields) {
     super(ADAPTER, unknownFields);
   }
 
@@ -63,7 +63,7 @@ public final class PersonalizedPushFailedReason extends Message<PersonalizedPush
     @Override
     public int encodedSize(PersonalizedPushFailedReason value) {
       // This has to match what encode writes. Both rely only on the unknown fields.
-      return value.unknownFields().e();
+      return value.unknownFields().size();
     }
 
     @Override

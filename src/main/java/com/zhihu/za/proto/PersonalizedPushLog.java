@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -73,15 +73,15 @@ public final class PersonalizedPushLog extends Message<PersonalizedPushLog, Pers
     public final Long push_delay_time;
 
     public PersonalizedPushLog(String id, Long member_id, String content_id, ContentType.Type content_type, String content_title, String push_title, Long expected_push_time, Long actual_push_time, Integer suc_member_count, Integer suc_device_count, PersonalizedPushFailedReason.Type failed_reason, Long push_delay_time) {
-        // Convenience form that passes f.b as the unknown fields.
-        this(id, member_id, content_id, content_type, content_title, push_title, expected_push_time, actual_push_time, suc_member_count, suc_device_count, failed_reason, push_delay_time, f.b);
+        // Convenience form that passes ByteString.EMPTY as the unknown fields.
+        this(id, member_id, content_id, content_type, content_title, push_title, expected_push_time, actual_push_time, suc_member_count, suc_device_count, failed_reason, push_delay_time, ByteString.EMPTY);
     }
 
     /**
      * Values are stored as given; nothing is checked or copied, and null means the field is
      * absent.
      */
-    public PersonalizedPushLog(String id, Long member_id, String content_id, ContentType.Type content_type, String content_title, String push_title, Long expected_push_time, Long actual_push_time, Integer suc_member_count, Integer suc_device_count, PersonalizedPushFailedReason.Type failed_reason, Long push_delay_time, f unknownFields) {
+    public PersonalizedPushLog(String id, Long member_id, String content_id, ContentType.Type content_type, String content_title, String push_title, Long expected_push_time, Long actual_push_time, Integer suc_member_count, Integer suc_device_count, PersonalizedPushFailedReason.Type failed_reason, Long push_delay_time, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.member_id = member_id;
@@ -331,7 +331,7 @@ public final class PersonalizedPushLog extends Message<PersonalizedPushLog, Pers
                     + (personalizedPushLog.suc_device_count != null ? ProtoAdapter.INT32.encodedSizeWithTag(10, personalizedPushLog.suc_device_count) : 0)
                     + (personalizedPushLog.failed_reason == null ? 0 : PersonalizedPushFailedReason.Type.ADAPTER.encodedSizeWithTag(11, personalizedPushLog.failed_reason))
                     + (personalizedPushLog.push_delay_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(12, personalizedPushLog.push_delay_time) : 0)
-                    + personalizedPushLog.unknownFields().e();
+                    + personalizedPushLog.unknownFields().size();
         }
 
         /**

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -20,13 +20,13 @@ public final class Platform extends Message<Platform, Platform.Builder> {
     private static final long serialVersionUID = 0;
 
     public Platform() {
-        this(f.b);
+        this(ByteString.EMPTY);
     }
 
     /**
      * The given unknown fields are kept as they are and are written back out by encode().
      */
-    public Platform(f unknownFields) {
+    public Platform(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }
 
@@ -129,7 +129,7 @@ public final class Platform extends Message<Platform, Platform.Builder> {
 
         public final int encodedSize(Platform platform) {
             // Known fields add nothing, so the size comes only from the unknown fields.
-            return platform.unknownFields().e();
+            return platform.unknownFields().size();
         }
 
         public final void encode(ProtoWriter protoWriter, Platform platform) throws IOException {

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -47,10 +47,10 @@ public final class PlayInfo extends Message<PlayInfo, PlayInfo.Builder> {
   public final Long elapsed;
 
   public PlayInfo(Long duration, Long elapsed) {
-    this(duration, elapsed, f.b);
+    this(duration, elapsed, ByteString.EMPTY);
   }
 
-  public PlayInfo(Long duration, Long elapsed, f unknownFields) {
+  public PlayInfo(Long duration, Long elapsed, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.duration = duration;
     this.elapsed = elapsed;
@@ -139,7 +139,7 @@ public final class PlayInfo extends Message<PlayInfo, PlayInfo.Builder> {
     public final int encodedSize(PlayInfo value) {
       return (value.duration != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.duration) : 0)
           + (value.elapsed != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.elapsed) : 0)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

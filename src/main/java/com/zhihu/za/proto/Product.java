@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -20,10 +20,10 @@ public final class Product extends Message<Product, Product.Builder> {
   private static final long serialVersionUID = 0L;
 
   public Product() {
-    this(f.b);
+    this(ByteString.EMPTY);
   }
 
-  public Product(f unknownFields) {
+  public Product(ByteString unknownFields) {
     super(ADAPTER, unknownFields);
   }
 
@@ -146,7 +146,7 @@ public final class Product extends Message<Product, Product.Builder> {
 
     @Override
     public final int encodedSize(Product value) {
-      return value.unknownFields().e();
+      return value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -76,11 +76,11 @@ public final class ReadInfo extends Message<ReadInfo, ReadInfo.Builder> {
 
   public ReadInfo(Integer total_pages, Integer current_pages, Integer id, Type type,
       Long duration) {
-    this(total_pages, current_pages, id, type, duration, f.b);
+    this(total_pages, current_pages, id, type, duration, ByteString.EMPTY);
   }
 
   public ReadInfo(Integer total_pages, Integer current_pages, Integer id, Type type, Long duration,
-      f unknownFields) {
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.total_pages = total_pages;
     this.current_pages = current_pages;
@@ -250,7 +250,7 @@ public final class ReadInfo extends Message<ReadInfo, ReadInfo.Builder> {
           + (value.id != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.id) : 0)
           + (value.type != null ? Type.ADAPTER.encodedSizeWithTag(4, value.type) : 0)
           + (value.duration != null ? ProtoAdapter.INT64.encodedSizeWithTag(5, value.duration) : 0)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

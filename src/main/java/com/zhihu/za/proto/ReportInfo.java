@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -32,10 +32,10 @@ public final class ReportInfo extends Message<ReportInfo, ReportInfo.Builder> {
   public final Integer id;
 
   public ReportInfo(Integer id) {
-    this(id, f.b);
+    this(id, ByteString.EMPTY);
   }
 
-  public ReportInfo(Integer id, f unknownFields) {
+  public ReportInfo(Integer id, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
   }
@@ -107,7 +107,7 @@ public final class ReportInfo extends Message<ReportInfo, ReportInfo.Builder> {
       // This must match encode. A null id adds nothing. An id of 0 still costs one tag byte plus
       // one value byte, and a negative id takes ten value bytes.
       return (value.id != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, value.id) : 0)
-          + value.unknownFields().e();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -53,10 +53,10 @@ public final class RequestInfo extends Message<RequestInfo, RequestInfo.Builder>
   public final Boolean hit_cache;
 
   public RequestInfo(List<ServiceInfo> remote, ServiceInfo self, Boolean hit_cache) {
-    this(remote, self, hit_cache, f.b);
+    this(remote, self, hit_cache, ByteString.EMPTY);
   }
 
-  public RequestInfo(List<ServiceInfo> remote, ServiceInfo self, Boolean hit_cache, f unknownFields) {
+  public RequestInfo(List<ServiceInfo> remote, ServiceInfo self, Boolean hit_cache, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // Stores an immutable copy, so later changes to the caller's list never reach this message.
     this.remote = Internal.immutableCopyOf("remote", remote);
@@ -159,7 +159,7 @@ public final class RequestInfo extends Message<RequestInfo, RequestInfo.Builder>
       return ServiceInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.remote)
               + (value.self != null ? ServiceInfo.ADAPTER.encodedSizeWithTag(2, value.self) : 0)
               + (value.hit_cache != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.hit_cache) : 0)
-              + value.unknownFields().e();
+              + value.unknownFields().size();
     }
 
     @Override

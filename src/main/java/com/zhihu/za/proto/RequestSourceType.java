@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -25,10 +25,10 @@ public final class RequestSourceType extends Message<RequestSourceType, RequestS
   private static final long serialVersionUID = 0L;
 
   public RequestSourceType() {
-    this(f.b);
+    this(ByteString.EMPTY);
   }
 
-  public RequestSourceType(f unknownFields) {
+  public RequestSourceType(ByteString unknownFields) {
     super(ADAPTER, unknownFields);
   }
 
@@ -141,7 +141,7 @@ public final class RequestSourceType extends Message<RequestSourceType, RequestS
 
     @Override
     public int encodedSize(RequestSourceType value) {
-      return value.unknownFields().e();
+      return value.unknownFields().size();
     }
 
     @Override

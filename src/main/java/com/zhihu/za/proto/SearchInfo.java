@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -110,10 +110,10 @@ public final class SearchInfo extends Message<SearchInfo, SearchInfo.Builder> {
   public final String corrective_query;
 
   public SearchInfo(String raw_query, String query, List<ContentType.Type> restrict_type, Integer estimated_num, ListInfo result, Boolean is_complete_query, String next_query, Long time_to_next_query, String corrective_query) {
-    this(raw_query, query, restrict_type, estimated_num, result, is_complete_query, next_query, time_to_next_query, corrective_query, f.b);
+    this(raw_query, query, restrict_type, estimated_num, result, is_complete_query, next_query, time_to_next_query, corrective_query, ByteString.EMPTY);
   }
 
-  public SearchInfo(String raw_query, String query, List<ContentType.Type> restrict_type, Integer estimated_num, ListInfo result, Boolean is_complete_query, String next_query, Long time_to_next_query, String corrective_query, f unknownFields) {
+  public SearchInfo(String raw_query, String query, List<ContentType.Type> restrict_type, Integer estimated_num, ListInfo result, Boolean is_complete_query, String next_query, Long time_to_next_query, String corrective_query, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.raw_query = raw_query;
     this.query = query;
@@ -296,7 +296,7 @@ public final class SearchInfo extends Message<SearchInfo, SearchInfo.Builder> {
               + (value.next_query != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.next_query) : 0)
               + (value.time_to_next_query != null ? ProtoAdapter.INT64.encodedSizeWithTag(8, value.time_to_next_query) : 0)
               + (value.corrective_query != null ? ProtoAdapter.STRING.encodedSizeWithTag(9, value.corrective_query) : 0)
-              + value.unknownFields().e();
+              + value.unknownFields().size();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -37,10 +37,10 @@ public final class StringLogInfo extends Message<StringLogInfo, StringLogInfo.Bu
      * bytes written earlier.
      */
     public StringLogInfo(String app_view_log) {
-        this(app_view_log, f.b);
+        this(app_view_log, ByteString.EMPTY);
     }
 
-    public StringLogInfo(String app_view_log, f unknownFields) {
+    public StringLogInfo(String app_view_log, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.app_view_log = app_view_log;
     }
@@ -129,7 +129,7 @@ public final class StringLogInfo extends Message<StringLogInfo, StringLogInfo.Bu
             } else {
                 encodedSizeWithTag = 0;
             }
-            return encodedSizeWithTag + value.unknownFields().e();
+            return encodedSizeWithTag + value.unknownFields().size();
         }
 
         public final void encode(final ProtoWriter writer, final StringLogInfo value) throws IOException {

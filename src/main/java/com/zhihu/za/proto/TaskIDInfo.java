@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -32,10 +32,10 @@ public final class TaskIDInfo extends Message<TaskIDInfo, TaskIDInfo.Builder> {
     public final String ad_task_id;
 
     public TaskIDInfo(String ad_task_id) {
-        this(ad_task_id, f.b);
+        this(ad_task_id, ByteString.EMPTY);
     }
 
-    public TaskIDInfo(String ad_task_id, f unknownFields) {
+    public TaskIDInfo(String ad_task_id, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.ad_task_id = ad_task_id;
     }
@@ -124,7 +124,7 @@ public final class TaskIDInfo extends Message<TaskIDInfo, TaskIDInfo.Builder> {
             } else {
                 encodedSizeWithTag = 0;
             }
-            return encodedSizeWithTag + value.unknownFields().e();
+            return encodedSizeWithTag + value.unknownFields().size();
         }
 
         public final void encode(final ProtoWriter writer, final TaskIDInfo value) throws IOException {

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -69,10 +69,10 @@ public final class TimeInfo extends Message<TimeInfo, TimeInfo.Builder> {
     public final String hour;
 
     public TimeInfo(Long client_timestamp, String client_timezone, Long server_timestamp, String date, String hour) {
-        this(client_timestamp, client_timezone, server_timestamp, date, hour, f.b);
+        this(client_timestamp, client_timezone, server_timestamp, date, hour, ByteString.EMPTY);
     }
 
-    public TimeInfo(Long client_timestamp, String client_timezone, Long server_timestamp, String date, String hour, f unknownFields) {
+    public TimeInfo(Long client_timestamp, String client_timezone, Long server_timestamp, String date, String hour, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.client_timestamp = client_timestamp;
         this.client_timezone = client_timezone;
@@ -216,7 +216,7 @@ public final class TimeInfo extends Message<TimeInfo, TimeInfo.Builder> {
             if (value.hour != null) {
                 hourSize = ProtoAdapter.STRING.encodedSizeWithTag(5, value.hour);
             }
-            return encodedSizeWithTag + encodedSizeWithTag2 + encodedSizeWithTag3 + encodedSizeWithTag4 + hourSize + value.unknownFields().e();
+            return encodedSizeWithTag + encodedSizeWithTag2 + encodedSizeWithTag3 + encodedSizeWithTag4 + hourSize + value.unknownFields().size();
         }
 
         /**

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -90,14 +90,14 @@ public final class UserAgent extends Message<UserAgent, UserAgent.Builder> {
      * string is still encoded under its tag.
      */
     public UserAgent(String agent_family, String agent_major, String agent_minor, String agent_patch, String os_family, String os_major, String os_minor, String os_patch, String os_patchMinor, String device_family) {
-        this(agent_family, agent_major, agent_minor, agent_patch, os_family, os_major, os_minor, os_patch, os_patchMinor, device_family, f.b);
+        this(agent_family, agent_major, agent_minor, agent_patch, os_family, os_major, os_minor, os_patch, os_patchMinor, device_family, ByteString.EMPTY);
     }
 
     /**
      * Stores the references as given, with no validation. Parameter order follows tag order 1 to
      * 10, and Builder.build() relies on that positional order.
      */
-    public UserAgent(String agent_family, String agent_major, String agent_minor, String agent_patch, String os_family, String os_major, String os_minor, String os_patch, String os_patchMinor, String device_family, f unknownFields) {
+    public UserAgent(String agent_family, String agent_major, String agent_minor, String agent_patch, String os_family, String os_major, String os_minor, String os_patch, String os_patchMinor, String device_family, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.agent_family = agent_family;
         this.agent_major = agent_major;
@@ -229,7 +229,7 @@ public final class UserAgent extends Message<UserAgent, UserAgent.Builder> {
             // Must count exactly what encode() writes: the same null checks, the same tags, plus
             // the unknown bytes. A mismatch corrupts the length prefix when this message is
             // nested.
-            return (value.agent_family != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.agent_family) : 0) + (value.agent_major != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.agent_major) : 0) + (value.agent_minor != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.agent_minor) : 0) + (value.agent_patch != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.agent_patch) : 0) + (value.os_family != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.os_family) : 0) + (value.os_major != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.os_major) : 0) + (value.os_minor != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.os_minor) : 0) + (value.os_patch != null ? ProtoAdapter.STRING.encodedSizeWithTag(8, value.os_patch) : 0) + (value.os_patchMinor != null ? ProtoAdapter.STRING.encodedSizeWithTag(9, value.os_patchMinor) : 0) + (value.device_family != null ? ProtoAdapter.STRING.encodedSizeWithTag(10, value.device_family) : 0) + value.unknownFields().e();
+            return (value.agent_family != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.agent_family) : 0) + (value.agent_major != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.agent_major) : 0) + (value.agent_minor != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.agent_minor) : 0) + (value.agent_patch != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.agent_patch) : 0) + (value.os_family != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.os_family) : 0) + (value.os_major != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.os_major) : 0) + (value.os_minor != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.os_minor) : 0) + (value.os_patch != null ? ProtoAdapter.STRING.encodedSizeWithTag(8, value.os_patch) : 0) + (value.os_patchMinor != null ? ProtoAdapter.STRING.encodedSizeWithTag(9, value.os_patchMinor) : 0) + (value.device_family != null ? ProtoAdapter.STRING.encodedSizeWithTag(10, value.device_family) : 0) + value.unknownFields().size();
         }
 
         /**

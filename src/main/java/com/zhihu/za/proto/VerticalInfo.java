@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -48,10 +48,10 @@ public final class VerticalInfo extends Message<VerticalInfo, VerticalInfo.Build
      * encoded under its tag.
      */
     public VerticalInfo(VerticalInfo.Type type, VerticalInfo.Type referrer_type, String referrer_host) {
-        this(type, referrer_type, referrer_host, f.b);
+        this(type, referrer_type, referrer_host, ByteString.EMPTY);
     }
 
-    public VerticalInfo(VerticalInfo.Type type, VerticalInfo.Type referrer_type, String referrer_host, f unknownFields) {
+    public VerticalInfo(VerticalInfo.Type type, VerticalInfo.Type referrer_type, String referrer_host, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.type = type;
         this.referrer_type = referrer_type;
@@ -124,7 +124,7 @@ public final class VerticalInfo extends Message<VerticalInfo, VerticalInfo.Build
 
         public int encodedSize(VerticalInfo value) {
             // Enum fields are sized as varints of their getValue() number plus the tag.
-            return (value.type != null ? VerticalInfo.Type.ADAPTER.encodedSizeWithTag(1, value.type) : 0) + (value.referrer_type != null ? VerticalInfo.Type.ADAPTER.encodedSizeWithTag(2, value.referrer_type) : 0) + (value.referrer_host != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.referrer_host) : 0) + value.unknownFields().e();
+            return (value.type != null ? VerticalInfo.Type.ADAPTER.encodedSizeWithTag(1, value.type) : 0) + (value.referrer_type != null ? VerticalInfo.Type.ADAPTER.encodedSizeWithTag(2, value.referrer_type) : 0) + (value.referrer_host != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.referrer_host) : 0) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, VerticalInfo value) throws IOException {

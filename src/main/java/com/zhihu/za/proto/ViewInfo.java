@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -49,10 +49,10 @@ public final class ViewInfo extends Message<ViewInfo, ViewInfo.Builder> {
      * Convenience form for messages with no unknown fields to carry.
      */
     public ViewInfo(String url, String normalized_url, Action.Type action, Element.Type element, List<ViewLocation> path, String name, ElementName.Type element_name, Boolean is_intent) {
-        this(url, normalized_url, action, element, path, name, element_name, is_intent, f.b);
+        this(url, normalized_url, action, element, path, name, element_name, is_intent, ByteString.EMPTY);
     }
 
-    public ViewInfo(String url, String normalized_url, Action.Type action, Element.Type element, List<ViewLocation> path, String name, ElementName.Type element_name, Boolean is_intent, f unknownFields) {
+    public ViewInfo(String url, String normalized_url, Action.Type action, Element.Type element, List<ViewLocation> path, String name, ElementName.Type element_name, Boolean is_intent, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.url = url;
         this.normalized_url = normalized_url;
@@ -231,7 +231,7 @@ public final class ViewInfo extends Message<ViewInfo, ViewInfo.Builder> {
                     + (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.name) : 0)
                     + (value.element_name != null ? ElementName.Type.ADAPTER.encodedSizeWithTag(7, value.element_name) : 0)
                     + (value.is_intent != null ? ProtoAdapter.BOOL.encodedSizeWithTag(8, value.is_intent) : 0)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -42,10 +42,10 @@ public final class ViewLocation extends Message<ViewLocation, ViewLocation.Build
     public final Boolean is_video_playable;
 
     public ViewLocation(Module.Type module, Integer index, Boolean is_ad, String module_name, Boolean is_video_playable) {
-        this(module, index, is_ad, module_name, is_video_playable, f.b);
+        this(module, index, is_ad, module_name, is_video_playable, ByteString.EMPTY);
     }
 
-    public ViewLocation(Module.Type module, Integer index, Boolean is_ad, String module_name, Boolean is_video_playable, f unknownFields) {
+    public ViewLocation(Module.Type module, Integer index, Boolean is_ad, String module_name, Boolean is_video_playable, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.module = module;
         this.index = index;
@@ -174,7 +174,7 @@ public final class ViewLocation extends Message<ViewLocation, ViewLocation.Build
                     + (value.is_ad != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_ad) : 0)
                     + (value.module_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.module_name) : 0)
                     + (value.is_video_playable != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_video_playable) : 0)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.zhihu.za.proto;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -281,7 +281,7 @@ public final class WebPerformanceInfo extends Message<WebPerformanceInfo, WebPer
                 domain_lookup_start, domain_lookup_end, connect_start, connect_end, secure_connection_start,
                 request_start, response_start, response_end, dom_loading, dom_interactive,
                 dom_content_loaded_event_start, dom_content_loaded_event_end, dom_complete, load_event_start,
-                load_event_end, f.b);
+                load_event_end, ByteString.EMPTY);
     }
 
     /**
@@ -295,7 +295,7 @@ public final class WebPerformanceInfo extends Message<WebPerformanceInfo, WebPer
                               Integer response_start, Integer response_end, Integer dom_loading,
                               Integer dom_interactive, Integer dom_content_loaded_event_start,
                               Integer dom_content_loaded_event_end, Integer dom_complete, Integer load_event_start,
-                              Integer load_event_end, f unknownFields) {
+                              Integer load_event_end, ByteString unknownFields) {
         // No argument is checked. Null is accepted for every field and simply means not set.
         super(ADAPTER, unknownFields);
         this.navigation_start = navigation_start;
@@ -769,7 +769,7 @@ public final class WebPerformanceInfo extends Message<WebPerformanceInfo, WebPer
                     + (value.dom_complete != null ? ProtoAdapter.INT32.encodedSizeWithTag(19, value.dom_complete) : 0)
                     + (value.load_event_start != null ? ProtoAdapter.INT32.encodedSizeWithTag(20, value.load_event_start) : 0)
                     + (value.load_event_end != null ? ProtoAdapter.INT32.encodedSizeWithTag(21, value.load_event_end) : 0)
-                    + value.unknownFields().e();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -79,7 +79,7 @@ public final class SplashFragment extends SplashBaseFragment
 
     }
 
-    public static final class SplashFragmentBuilder extends com.zhihu.circlely.android.fragment.FragmentBuilder<SplashFragmentBuilder, SplashBaseFragment> {
+    public static final class SplashFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<SplashFragmentBuilder, SplashBaseFragment> {
 
 
         @Override

@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.zhihu.android.base.util.log.ErrorReporter;
+import com.zhihu.android.base.util.debug.ErrorReporter;
 import com.zhihu.circlely.android.account.AccountManager;
 import com.zhihu.circlely.android.activity.BaseActivity;
 import com.zhihu.circlely.android.adapter.StoryListAdapter;

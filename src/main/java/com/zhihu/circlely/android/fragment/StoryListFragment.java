@@ -133,7 +133,7 @@ public final class StoryListFragment extends StoryBaseFragment
      * Builder for the userAvatar, userName and userId arguments. build returns a StoryListFragment
      * carrying them.
      */
-    public static final class StoryListFragmentBuilder extends com.zhihu.circlely.android.fragment.FragmentBuilder<StoryListFragmentBuilder, StoryBaseFragment> {
+    public static final class StoryListFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<StoryListFragmentBuilder, StoryBaseFragment> {
 
         public StoryListFragmentBuilder withUserAvatar(String userAvatar) {
             args.putString("userAvatar", userAvatar);

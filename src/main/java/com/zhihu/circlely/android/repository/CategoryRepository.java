@@ -2,7 +2,7 @@ package com.zhihu.circlely.android.repository;
 
 import android.text.TextUtils;
 
-import com.zhihu.android.base.util.log.ErrorReporter;
+import com.zhihu.android.base.util.debug.ErrorReporter;
 import com.zhihu.android.bumblebee.exception.BumblebeeException;
 import com.zhihu.android.bumblebee.listener.RequestListener;
 import com.zhihu.circlely.android.activity.BaseActivity;

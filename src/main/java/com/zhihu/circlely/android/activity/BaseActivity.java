@@ -1,0 +1,27 @@
+package com.zhihu.circlely.android.activity;
+
+import android.app.Fragment;
+import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Base of the app's activities: hosts the framework fragments and hands them the activity results
+ * that arrive here.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    /**
+     * Shows the fragment as the content of this activity.
+     */
+    public void showFragment(Fragment fragment) {
+        getFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}

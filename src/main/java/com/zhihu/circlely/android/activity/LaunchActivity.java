@@ -1,11 +1,15 @@
 package com.zhihu.circlely.android.activity;
 
+import android.app.Fragment;
 import android.os.Bundle;
+import android.view.animation.Animation;
 
+import com.zhihu.circlely.android.fragment.SplashBaseFragment;
 import com.zhihu.circlely.android.fragment.SplashFragment;
+import com.zhihu.circlely.android.fragment.StoryListFragment;
 
 /**
- * The launcher: shows the splash.
+ * The launcher: shows the splash, then the main story list once the splash animation ends.
  */
 public class LaunchActivity extends BaseActivity {
 
@@ -14,6 +18,27 @@ public class LaunchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             showFragment(SplashFragment.builder().build());
+        }
+    }
+
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof SplashBaseFragment) {
+            ((SplashBaseFragment) fragment).splashAnimation.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public void onAnimationStart(Animation animation) {
+                }
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    showFragment(StoryListFragment.builder().build());
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation animation) {
+                }
+            });
         }
     }
 }

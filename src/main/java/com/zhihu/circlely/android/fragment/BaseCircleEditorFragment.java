@@ -27,7 +27,7 @@ public class BaseCircleEditorFragment extends AbstractFavoriteFragment {
 
     Integer circleId;
 
-    // 4: editors, 5: editor management, 6: invite
+    // 4: editors, 5: editor management, 6: invite, 7: members
     Integer mode;
 
     Boolean self;
@@ -72,6 +72,10 @@ public class BaseCircleEditorFragment extends AbstractFavoriteFragment {
                             adapter.setUsers(editors.getEditors(), mode);
                             getActionBar().setTitle(getString(R.string.title_circle_editors,
                                             editors.getEditors().size()));
+                        } else if (mode == 7) {
+                            List<Editor> users = adapter.getItems();
+                            users.addAll(editors.getMembers());
+                            adapter.setUsers(users, mode);
                         }
 
 
@@ -87,6 +91,14 @@ public class BaseCircleEditorFragment extends AbstractFavoriteFragment {
                         .getBumblebee().create(UserService.class);
                 userService.getEditorsOfCircle(circleId,
                         new EditorListCallback(request));
+            } else if (mode == 7) {
+                UserService userService = ((BaseActivity) getActivity())
+                        .getBumblebee().create(UserService.class);
+                if (time == null) {
+                    userService.getMembersOfCircle(circleId, new EditorListCallback(request));
+                } else {
+                    userService.getMoreMembersOfCircle(circleId, time, new EditorListCallback(request));
+                }
             }
         }
     }

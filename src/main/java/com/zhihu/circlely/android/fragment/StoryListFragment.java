@@ -130,7 +130,7 @@ public final class StoryListFragment extends StoryBaseFragment
     }
 
     /**
-     * Builder for the userAvatar, userName and userId arguments. build returns a StoryListFragment
+     * Builder for the userAvatar, userName, userId and circleId arguments. build returns a StoryListFragment
      * carrying them.
      */
     public static final class StoryListFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<StoryListFragmentBuilder, StoryBaseFragment> {
@@ -147,6 +147,11 @@ public final class StoryListFragment extends StoryBaseFragment
 
         public StoryListFragmentBuilder withUserId(Integer userId) {
             args.putSerializable("userId", userId);
+            return this;
+        }
+
+        public StoryListFragmentBuilder withCircleId(Integer circleId) {
+            args.putSerializable("circleId", circleId);
             return this;
         }
 

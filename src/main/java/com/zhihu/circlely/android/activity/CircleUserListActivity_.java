@@ -1,0 +1,69 @@
+package com.zhihu.circlely.android.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zhihu.circlely.android.fragment.CircleEditorFragment;
+
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+
+/**
+ * Hosts the user lists of a circle in the AndroidAnnotations style: circleId with mode (4 editors,
+ * 5 editor management, 6 invite), or circleName with listType 7 (the circle's members, titled with
+ * the name).
+ */
+public class CircleUserListActivity_ extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        int mode = intent.getIntExtra("mode", 4);
+        if (intent.getIntExtra("listType", 0) == 7) {
+            mode = 7;
+            getSupportActionBar().setTitle(intent.getStringExtra("circleName"));
+        }
+        if (savedInstanceState == null) {
+            showFragment(CircleEditorFragment.builder().circleId((Integer) intent.getSerializableExtra("circleId"))
+                    .mode(mode).self(false).build());
+        }
+    }
+
+    public static IntentBuilder_ intent(Context context) {
+        return new IntentBuilder_(context);
+    }
+
+    public static class IntentBuilder_ extends ActivityIntentBuilder<IntentBuilder_> {
+
+        public IntentBuilder_(Context context) {
+            super(context, CircleUserListActivity_.class);
+        }
+
+        @Override
+        public void startForResult(int requestCode) {
+            if (context instanceof Activity) {
+                ((Activity) context).startActivityForResult(intent, requestCode, lastOptions);
+            } else {
+                context.startActivity(intent, lastOptions);
+            }
+        }
+
+        public IntentBuilder_ circleId(Integer circleId) {
+            return super.extra("circleId", circleId);
+        }
+
+        public IntentBuilder_ mode(int mode) {
+            return super.extra("mode", mode);
+        }
+
+        public IntentBuilder_ circleName(String circleName) {
+            return super.extra("circleName", circleName);
+        }
+
+        public IntentBuilder_ listType(int listType) {
+            return super.extra("listType", listType);
+        }
+    }
+}

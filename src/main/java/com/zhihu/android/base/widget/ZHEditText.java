@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
 
-import com.zhihu.android.base.b.a_2;
-import com.zhihu.android.base.b.b_2;
+import com.zhihu.android.base.theme.ThemeHelper;
+import com.zhihu.android.base.theme.ThemedView;
 
 /**
  * EditText that keeps the theme attribute values read from its XML attributes and reapplies them
  * on each setTheme call.
  */
-public class ZHEditText extends EditText implements a_2 {
+public class ZHEditText extends EditText implements ThemedView {
     private int primaryTextColorResId;
     private int themeAttr;
 
@@ -30,24 +30,24 @@ public class ZHEditText extends EditText implements a_2 {
         super(context, attrs);
         this.themeAttr = -1;
         this.primaryTextColorResId = -1;
-        this.themeAttr = b_2.a(attrs);
-        this.primaryTextColorResId = b_2.c(attrs);
+        this.themeAttr = ThemeHelper.getBackgroundResId(attrs);
+        this.primaryTextColorResId = ThemeHelper.getTextColorResId(attrs);
     }
 
     public ZHEditText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.themeAttr = -1;
         this.primaryTextColorResId = -1;
-        this.themeAttr = b_2.a(attrs);
-        this.primaryTextColorResId = b_2.c(attrs);
+        this.themeAttr = ThemeHelper.getBackgroundResId(attrs);
+        this.primaryTextColorResId = ThemeHelper.getTextColorResId(attrs);
     }
 
     /**
      * The theme attribute is applied first, then the primary text colour.
      */
     public void setTheme(Resources.Theme theme) {
-        b_2.a(this, theme, this.themeAttr);
-        b_2.b(this, theme, this.primaryTextColorResId);
+        ThemeHelper.applyBackground(this, theme, this.themeAttr);
+        ThemeHelper.applyTextColor(this, theme, this.primaryTextColorResId);
     }
 
     public View getView() {

@@ -2,16 +2,17 @@ package com.zhihu.circlely.android.model;
 
 import android.text.TextUtils;
 
+import com.google.api.client.json.GenericJson;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.client.util.Key;
-import com.zhihu.android.api.d.b_2;
+import com.zhihu.android.base.util.debug.ErrorReporter;
 
 import java.io.IOException;
 
 /**
  * Base for server responses. Error details come from debug_info, error_msg and status.
  */
-public class DailyResponseContent extends b_2 {
+public class DailyResponseContent extends GenericJson {
     @Key("debug_info")
     private String debugMessage;
     @Key("error_msg")
@@ -27,7 +28,7 @@ public class DailyResponseContent extends b_2 {
         try {
             tContent = new JacksonFactory().fromString(json, type);
         } catch (IOException e) {
-            com.zhihu.android.base.a.a.a_2.a(e);
+            ErrorReporter.report(e);
             tContent = null;
         }
         return tContent;

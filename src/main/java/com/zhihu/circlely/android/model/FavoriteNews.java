@@ -4,9 +4,9 @@ import com.activeandroid.Model;
 import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
 import com.activeandroid.query.Select;
-import com.alibaba.fastjson.e_2;
+import com.alibaba.fastjson.JSONObject;
 import com.google.api.client.json.jackson2.JacksonFactory;
-import com.zhihu.android.base.a.a.a_2;
+import com.zhihu.android.base.util.debug.ErrorReporter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,10 +39,10 @@ public class FavoriteNews extends Model {
     }
 
     public Story toStory() {
-        e_2 json = new e_2();
-        json.a("id", this.newsId);
-        json.a("title", this.title);
-        json.a("share_url", this.url);
+        JSONObject json = new JSONObject();
+        json.put("id", this.newsId);
+        json.put("title", this.title);
+        json.put("share_url", this.url);
         Story story = null;
         try {
             story = (Story) new JacksonFactory().fromString(json.toString(), Story.class);
@@ -53,7 +53,7 @@ public class FavoriteNews extends Model {
             images.add(this.thumbnailUrl);
             story.setImages(images);
         } catch (IOException e) {
-            a_2.a(e);
+            ErrorReporter.report(e);
         }
         return story;
     }

@@ -1,0 +1,6 @@
+// Stand-in for Realm's RealmObject (Realm's native library cannot load here): the base of the
+// objects a Realm keeps.
+package io.realm;
+
+public abstract class RealmObject {
+}

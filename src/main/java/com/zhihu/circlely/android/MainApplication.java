@@ -5,9 +5,12 @@ import android.app.Application;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.zhihu.android.data.analytics.ZhihuAnalytics;
+import com.zhihu.za.proto.Platform;
+import com.zhihu.za.proto.Product;
 
 /**
- * Sets the app up at start: the image pipeline.
+ * Sets the app up at start: the image pipeline, the analytics.
  */
 public class MainApplication extends Application {
 
@@ -16,5 +19,7 @@ public class MainApplication extends Application {
         super.onCreate();
         ImagePipelineFactory.initialize(this);
         SimpleDraweeView.initialize(new PipelineDraweeControllerBuilderSupplier(this));
+        ZhihuAnalytics.initialize(this, getPackageName(), Platform.Type.AndroidPhone,
+                Product.Type.ZhihuDaily);
     }
 }

@@ -150,7 +150,12 @@ final class AnalyticsCore implements LogChain.ChainListener, AnalyticsSink {
             detailInfoBuilder = new DetailInfoBuilder();
         }
 
-        return detailInfoBuilder.build(viewInfo, lastViewInfo, prevViewInfo, firstViewInfo);
+        DetailInfo detailInfo = detailInfoBuilder.build(viewInfo, lastViewInfo, prevViewInfo,
+                firstViewInfo);
+        // This page is the last one for the next, and the first one if none was before.
+        if (firstViewInfo == null) firstViewInfo = viewInfo;
+        lastViewInfo = viewInfo;
+        return detailInfo;
     }
 
     protected final BaseInfo buildBaseInfo(LaunchInfo launchInfo) {

@@ -3,6 +3,8 @@ package com.zhihu.android.data.analytics;
 import android.content.Context;
 
 import com.zhihu.android.data.analytics.util.AnalyticsSink;
+import com.zhihu.android.data.analytics.util.ScreenResult;
+import com.zhihu.android.data.analytics.util.ScreenTrackerListener;
 import com.zhihu.za.proto.Platform;
 import com.zhihu.za.proto.Product;
 import com.zhihu.za.proto.User;
@@ -14,6 +16,8 @@ public final class ZhihuAnalytics {
 
     protected AnalyticsSink analyticsCore;
 
+    private ScreenTrackerListener screenTracker;
+
     /**
      * The constructor does not assign instance; getInstance() throws until the static field is
      * set.
@@ -23,7 +27,14 @@ public final class ZhihuAnalytics {
         // Realm is initialised before the core is created, because the core's constructor starts a
         // bootstrap thread.
         Realm.init(context);
-        analyticsCore = new AnalyticsCore(context, appId, platformType, productType);
+        AnalyticsCore core = new AnalyticsCore(context, appId, platformType, productType);
+        analyticsCore = core;
+        screenTracker = new ScreenViewTracker(core);
+    }
+
+    public static void initialize(Context context, String appId,
+                                  Platform.Type platformType, Product.Type productType) {
+        instance = new ZhihuAnalytics(context, appId, platformType, productType);
     }
 
     public static ZhihuAnalytics getInstance() {
@@ -41,6 +52,10 @@ public final class ZhihuAnalytics {
 
     public final void setUser(String userId, String userToken, User.Type userType) {
         analyticsCore.setUser(userId, userToken, userType);
+    }
+
+    public final ScreenResult trackScreen(ScreenEvent event) {
+        return screenTracker.trackScreen(event);
     }
 
     public final void pingDailyForUser() {

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.zhihu.android.data.analytics.ZaHttpClient;
 import com.zhihu.android.data.analytics.ZhihuAnalytics;
 import com.zhihu.za.proto.Platform;
 import com.zhihu.za.proto.Product;
@@ -19,6 +20,8 @@ public class MainApplication extends Application {
         super.onCreate();
         ImagePipelineFactory.initialize(this);
         SimpleDraweeView.initialize(new PipelineDraweeControllerBuilderSupplier(this));
+        // A debug build: logs go to the test log server (runs and tests reach it as the proxy).
+        ZaHttpClient.useTestServer = true;
         ZhihuAnalytics.initialize(this, getPackageName(), Platform.Type.AndroidPhone,
                 Product.Type.ZhihuDaily);
     }

@@ -40,9 +40,24 @@ public final class Realm {
 
     public synchronized void commitTransaction() {
         for (Map.Entry<Class<?>, Map<Object, RealmObject>> entry : pending.entrySet()) {
-            table(objects, entry.getKey()).putAll(entry.getValue());
+            Map<Object, RealmObject> table = table(objects, entry.getKey());
+            table.putAll(entry.getValue());
+            // A deleted object is pending as null under its key.
+            table.values().removeIf(item -> item == null);
         }
         pending = null;
+    }
+
+    /** A query over the stored objects of a class. */
+    public synchronized <E extends RealmObject> RealmQuery<E> where(Class<E> type) {
+        return new RealmQuery<>(this, type);
+    }
+
+    synchronized void delete(RealmObject item) {
+        if (pending == null) {
+            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction");
+        }
+        table(pending, item.getClass()).put(primaryKey(item), null);
     }
 
     public synchronized void cancelTransaction() {
@@ -59,7 +74,7 @@ public final class Realm {
         }
     }
 
-    private static Map<Object, RealmObject> table(Map<Class<?>, Map<Object, RealmObject>> tables, Class<?> type) {
+    static Map<Object, RealmObject> table(Map<Class<?>, Map<Object, RealmObject>> tables, Class<?> type) {
         Map<Object, RealmObject> table = tables.get(type);
         if (table == null) {
             table = new LinkedHashMap<>();

@@ -3,4 +3,8 @@
 package io.realm;
 
 public abstract class RealmObject {
+    /** Deletes this object from the default Realm when the open transaction commits. */
+    public final void deleteFromRealm() {
+        Realm.getDefaultInstance().delete(this);
+    }
 }

@@ -3,7 +3,7 @@ package com.zhihu.android.data.analytics;
 import com.zhihu.za.proto.ZaLogEntry;
 
 import java.io.IOException;
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
@@ -23,18 +23,18 @@ final class LogDao {
     }
 
     static synchronized void save(ZaLogEntry entry) {
-        Realm realm = Realm.getDefaultInstance();
-        RealmResults<LogRecord> records = realm.where(LogRecord.class).findAllSorted("id");
+        RealmResults<LogRecord> records = all();
         LogRecord record = new LogRecord();
-        record.id = records.isEmpty() ? 1 : records.last().id + 1;
+        record.id = records.isEmpty() ? 1 : records.get(records.size() - 1).id + 1;
         record.data = entry.encode();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.copyToRealm(record);
+        realm.copyToRealmOrUpdate(Collections.singletonList(record));
         realm.commitTransaction();
     }
 
     static synchronized long count() {
-        return Realm.getDefaultInstance().where(LogRecord.class).count();
+        return all().size();
     }
 
     static synchronized void load(long count, List<ZaLogEntry> entries) throws IOException {
@@ -56,8 +56,11 @@ final class LogDao {
     }
 
     private static List<LogRecord> oldest(long count) {
-        RealmResults<LogRecord> records = Realm.getDefaultInstance().where(LogRecord.class)
-                .findAllSorted("id");
-        return new ArrayList<>(records.subList(0, (int) Math.min(count, records.size())));
+        RealmResults<LogRecord> records = all();
+        return records.subList(0, (int) Math.min(count, records.size()));
+    }
+
+    private static RealmResults<LogRecord> all() {
+        return Realm.getDefaultInstance().where(LogRecord.class).findAllSorted("id");
     }
 }

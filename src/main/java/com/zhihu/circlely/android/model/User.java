@@ -16,6 +16,21 @@ public class User extends BaseObject {
   @Key("is_anonymous")
   private boolean anonymous;
 
+  @Key("avatar")
+  private String avatar;
+
+  @Key("bio")
+  private String bio;
+
+  /**
+   * Set when the account is bound to its zhihu account.
+   */
+  @Key("zhihu_url_token")
+  private String zhihuUrlToken;
+
+  @Key("wechat_bound")
+  private boolean wechatBound;
+
   public Integer getId() {
     return id;
   }
@@ -26,5 +41,21 @@ public class User extends BaseObject {
 
   public boolean isAnonymous() {
     return anonymous;
+  }
+
+  public String getAvatar() {
+    return avatar;
+  }
+
+  public String getBio() {
+    return bio;
+  }
+
+  public boolean isZhihuBound() {
+    return zhihuUrlToken != null && !zhihuUrlToken.isEmpty();
+  }
+
+  public boolean isWechatBound() {
+    return wechatBound;
   }
 }

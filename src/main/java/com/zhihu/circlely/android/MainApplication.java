@@ -5,16 +5,36 @@ import android.app.Application;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.zhihu.android.bumblebee.Bumblebee;
+import com.zhihu.circlely.android.account.AccountManager;
 
 /**
- * Sets the app up at start: the image pipeline.
+ * Sets the app up at start: the image pipeline and the HTTP client.
  */
 public class MainApplication extends Application {
+
+    private Bumblebee bumblebee;
 
     @Override
     public void onCreate() {
         super.onCreate();
         ImagePipelineFactory.initialize(this);
         SimpleDraweeView.initialize(new PipelineDraweeControllerBuilderSupplier(this));
+        // Every request carries the signed-in account's token, if any.
+        bumblebee = new Bumblebee("debug", new HttpRequestInitializer() {
+            @Override
+            public void initialize(HttpRequest request) {
+                String token = AccountManager.getInstance(MainApplication.this).getToken();
+                if (token != null) {
+                    request.getHeaders().setAuthorization("Bearer " + token);
+                }
+            }
+        });
+    }
+
+    public Bumblebee getBumblebee() {
+        return bumblebee;
     }
 }

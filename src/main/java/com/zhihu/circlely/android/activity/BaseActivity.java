@@ -4,11 +4,21 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 
+import com.zhihu.android.bumblebee.Bumblebee;
+import com.zhihu.circlely.android.MainApplication;
+
 /**
  * Base of the app's activities: hosts the framework fragments and hands them the activity results
  * that arrive here.
  */
 public class BaseActivity extends AppCompatActivity {
+
+    /**
+     * The app's HTTP client, which creates the api services.
+     */
+    public Bumblebee getBumblebee() {
+        return ((MainApplication) getApplication()).getBumblebee();
+    }
 
     /**
      * Shows the fragment as the content of this activity.

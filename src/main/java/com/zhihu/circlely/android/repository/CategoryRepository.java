@@ -21,7 +21,7 @@ public final class CategoryRepository extends ApiCallbacks {
      * Realm. Anonymous or logged-out users return before any request is sent.
      */
     public final void loadCategories(BaseActivity baseActivity) {
-        User user = AccountManager.getUser(baseActivity);
+        User user = AccountManager.getCurrentUser(baseActivity);
         if (user == null || user.isAnonymous()) {
             return;
         }

@@ -97,7 +97,7 @@ public final class CircleRepository extends ApiCallbacks {
      * unlike joinCircle2.
      */
     public final void loadSelfCircles(BaseActivity baseActivity, Integer num, Map<String, Object> map) {
-        User user = AccountManager.getUser(baseActivity);
+        User user = AccountManager.getCurrentUser(baseActivity);
         if (user != null && !user.isAnonymous()) {
             CircleService circleService = baseActivity.getBumblebee().create(CircleService.class);
             // A null num requests the first page. Otherwise num goes to the "more" request along
@@ -192,14 +192,14 @@ public final class CircleRepository extends ApiCallbacks {
             @Override
             public final void onRequestSuccess(Circle circle) {
                 if (TextUtils.isEmpty(circle.getErrorMessage())) {
-                    ToastUtils.showToast(baseActivity, "已取消订阅");
+                    ToastUtils.show(baseActivity, "已取消订阅");
                     if (CircleRepository.this.callback != null) {
                         CircleRepository.this.callback.onResult(circle);
                         return;
                     }
                     return;
                 }
-                ToastUtils.showToast(baseActivity, circle.getErrorMessage());
+                ToastUtils.show(baseActivity, circle.getErrorMessage());
             }
         });
     }
@@ -208,7 +208,7 @@ public final class CircleRepository extends ApiCallbacks {
      * Anonymous or logged-out users are sent to login, and no request is made.
      */
     public final void joinCircle2(final BaseActivity baseActivity, Integer num, final Integer num2) {
-        User user = AccountManager.getUser(baseActivity);
+        User user = AccountManager.getCurrentUser(baseActivity);
         if (user == null || user.isAnonymous()) {
             LoginUtils.startLogin((Context) baseActivity, (String) null);
             return;
@@ -230,9 +230,9 @@ public final class CircleRepository extends ApiCallbacks {
                 // skipped.
                 if (TextUtils.isEmpty(circle.getErrorMessage())) {
                     if (num2 == null) {
-                        ToastUtils.showToast(baseActivity, "订阅成功");
+                        ToastUtils.show(baseActivity, "订阅成功");
                     } else {
-                        ToastUtils.showToast(baseActivity, "已成为主编");
+                        ToastUtils.show(baseActivity, "已成为主编");
                     }
                     if (CircleRepository.this.callback != null) {
                         CircleRepository.this.callback.onResult(circle);
@@ -240,7 +240,7 @@ public final class CircleRepository extends ApiCallbacks {
                     }
                     return;
                 }
-                ToastUtils.showToast(baseActivity, circle.getErrorMessage());
+                ToastUtils.show(baseActivity, circle.getErrorMessage());
             }
         });
     }
@@ -270,6 +270,28 @@ public final class CircleRepository extends ApiCallbacks {
                     CircleRepository.this.callback.onResult(circle);
                 }
                 show.dismiss();
+            }
+        });
+    }
+
+    /**
+     * The circles related to circle num. Both the cached copy and the network result go to the
+     * callback.
+     */
+    public final void loadRelatedCircles(BaseActivity baseActivity, Integer num) {
+        baseActivity.getBumblebee().create(CircleService.class).getRelatedCircles(num, new CacheRequestListener<Circles>() {
+            @Override
+            public final void onLoadCacheSuccess(Circles circles) {
+                if (CircleRepository.this.callback != null) {
+                    CircleRepository.this.callback.onResult(circles);
+                }
+            }
+
+            @Override
+            public final void onRequestSuccess(Circles circles) {
+                if (CircleRepository.this.callback != null) {
+                    CircleRepository.this.callback.onResult(circles);
+                }
             }
         });
     }

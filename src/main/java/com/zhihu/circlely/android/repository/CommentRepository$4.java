@@ -24,7 +24,7 @@ public final class CommentRepository$4 implements RequestListener<BaseObject> {
     @Override
     public final void onRequestSuccess(BaseObject baseObject) {
         if (!TextUtils.isEmpty(baseObject.getErrorMessage())) {
-            ToastUtils.showToast(this.activity, baseObject.getErrorMessage());
+            ToastUtils.show(this.activity, baseObject.getErrorMessage());
         }
         if (this.repository.callback != null) {
             this.repository.callback.onResult(baseObject);

@@ -24,7 +24,7 @@ public final class CommentRepository$5 implements RequestListener<CommentLike> {
     @Override
     public final void onRequestSuccess(CommentLike commentLike) {
         if (!TextUtils.isEmpty(commentLike.getErrorMessage())) {
-            ToastUtils.showToast(this.activity, commentLike.getErrorMessage());
+            ToastUtils.show(this.activity, commentLike.getErrorMessage());
         } else if (this.repository.callback != null) {
             this.repository.callback.onResult(commentLike);
         }

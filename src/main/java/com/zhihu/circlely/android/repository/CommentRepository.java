@@ -100,4 +100,20 @@ public final class CommentRepository extends ApiCallbacks {
             }
         });
     }
+
+    public final void likeComment(BaseActivity baseActivity, Integer num) {
+        baseActivity.getBumblebee().create(CommentService.class).likeComment(num, new CommentRepository$5(this, baseActivity));
+    }
+
+    public final void unlikeComment(BaseActivity baseActivity, Integer num) {
+        baseActivity.getBumblebee().create(CommentService.class).unlikeComment(num, new CommentRepository$6(this, baseActivity));
+    }
+
+    public final void loadCommentLikes(BaseActivity baseActivity, Integer num) {
+        baseActivity.getBumblebee().create(CommentService.class).getLikesOfComment(num, new CommentRepository$7(this));
+    }
+
+    public final void loadCommentReplies(BaseActivity baseActivity, Integer num) {
+        baseActivity.getBumblebee().create(CommentService.class).getRepliesOfComment(num, new CommentRepository$8(this));
+    }
 }

@@ -3,6 +3,8 @@ package com.zhihu.circlely.android.repository;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.zhihu.android.bumblebee.exception.BumblebeeException;
 import com.zhihu.android.bumblebee.listener.RequestListener;
 import com.zhihu.circlely.android.activity.BaseActivity;
@@ -40,8 +42,8 @@ public final class SplashRepository$1 implements RequestListener<Splash> {
             // Only creatives of type 0 are passed on. All other types are skipped, though they are
             // still kept in the saved model.
             if (splashCreative.getType() == 0) {
-                com.facebook.imagepipeline.e.e_2.a().d()
-                        .b(com.facebook.imagepipeline.l.d_2.a(Uri.parse(splashCreative.getUrl())).a(), null);
+                ImagePipelineFactory.getInstance().getImagePipeline()
+                        .prefetchToDiskCache(ImageRequestBuilder.newBuilderWithSource(Uri.parse(splashCreative.getUrl())).build(), null);
             }
         }
     }

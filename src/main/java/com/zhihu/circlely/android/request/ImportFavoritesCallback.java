@@ -1,0 +1,19 @@
+package com.zhihu.circlely.android.request;
+
+import com.zhihu.android.bumblebee.exception.BumblebeeException;
+import com.zhihu.circlely.android.model.BaseObject;
+import com.zhihu.circlely.android.repository.FavoritesTask;
+
+/**
+ * Hands the import answer to the task; a failure's body is handed on too, so its message is shown.
+ */
+public final class ImportFavoritesCallback extends BaseRequest<BaseObject> {
+    public ImportFavoritesCallback(FavoritesTask task) {
+        super(task);
+    }
+
+    @Override
+    public final void onRequestFailure(BumblebeeException bumblebeeException) {
+        onRequestSuccess(BaseObject.modelFromString(bumblebeeException.getContent(), BaseObject.class));
+    }
+}

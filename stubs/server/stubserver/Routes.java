@@ -12,6 +12,7 @@ final class Routes {
         // net (issue 4): sign-in stand-in, start jobs, circles, comments
         s.route("POST", API + "/sign_in", StartRoutes::signIn);
         s.route("GET", API + "/splash", StartRoutes::splash);
+        s.route("GET", API + "/splash/{id}/image", StartRoutes::splashImage);
         s.route("GET", API + "/categories", StartRoutes::categories);
         s.route("GET", API + "/story/{id}/circles", CircleRoutes::circlesOfStory);
         s.route("GET", API + "/user/me/owned-circles", CircleRoutes::ownedCircles);

@@ -36,6 +36,8 @@ public final class Server {
 
     /** The state: the seed file's sections (users, circles, stories, ...), changed by the routes. */
     public final JSONObject db;
+    /** The folder of the seed file: files the seed names are read from there. */
+    public final String seedDir;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
 
@@ -74,8 +76,9 @@ public final class Server {
         }
     }
 
-    public Server(JSONObject seed) {
+    public Server(JSONObject seed, String seedDir) {
         this.db = seed;
+        this.seedDir = seedDir;
         Routes.register(this);
     }
 
@@ -96,7 +99,8 @@ public final class Server {
         if (current != null) {
             current.http.stop(0);
         }
-        current = new Server(JSON.parseObject(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8)));
+        current = new Server(JSON.parseObject(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8)),
+                Paths.get(seedPath).toAbsolutePath().getParent().toString());
         current.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         current.http.createContext("/", current::serve);
         current.http.setExecutor(Executors.newCachedThreadPool());

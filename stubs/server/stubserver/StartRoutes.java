@@ -3,6 +3,9 @@ package stubserver;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 final class StartRoutes {
     private StartRoutes() {
     }
@@ -23,6 +26,12 @@ final class StartRoutes {
         JSONObject splash = new JSONObject();
         splash.put("creatives", r.server.table("splash"));
         return splash;
+    }
+
+    /** The image file (beside the seed file) of splash creative {id}. */
+    static Object splashImage(Server.Request r) throws Exception {
+        JSONObject creative = r.server.find("splash", r.id("id"));
+        return Files.readAllBytes(Paths.get(r.server.seedDir, creative.getString("image_file")));
     }
 
     static Object categories(Server.Request r) {

@@ -3,9 +3,12 @@ package com.zhihu.circlely.android.activity;
 import android.os.Bundle;
 
 import com.zhihu.circlely.android.fragment.SplashFragment;
+import com.zhihu.circlely.android.repository.CategoryRepository;
+import com.zhihu.circlely.android.repository.SplashRepository;
 
 /**
- * The launcher: shows the splash.
+ * The launcher: shows the splash and starts the jobs of every start (the splash for the next
+ * start, the categories).
  */
 public class LaunchActivity extends BaseActivity {
 
@@ -14,6 +17,8 @@ public class LaunchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             showFragment(SplashFragment.builder().build());
+            new SplashRepository().fetchSplash(this);
+            new CategoryRepository().loadCategories(this);
         }
     }
 }

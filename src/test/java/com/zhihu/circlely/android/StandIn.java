@@ -1,0 +1,48 @@
+package com.zhihu.circlely.android;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zhihu.circlely.android.account.AccountManager;
+import com.zhihu.circlely.android.model.User;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.Server;
+import stubserver.Views;
+
+/**
+ * Test helper: a fresh stand-in server for each test, and the wait for the client's callbacks.
+ */
+public final class StandIn {
+    private StandIn() {
+    }
+
+    /**
+     * Starts the stand-in server from the seed file (the JVM's HTTP proxy points at it) and signs
+     * in as the seed user of that name; null stays signed out.
+     */
+    public static Server start(Context context, String userName) throws Exception {
+        Server.start("stubs/server/seed.json");
+        for (JSONObject user : Server.current.select("users", u -> u.getString("name").equals(userName))) {
+            AccountManager.getInstance(context).login(User.modelFromString(Views.user(user, user).toJSONString(), User.class), user.getString("token"));
+        }
+        return Server.current;
+    }
+
+    /**
+     * Runs the main looper (where the client calls back from its worker threads) until done holds.
+     */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -13,9 +13,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import stubserver.Server;
+
 /**
  * The host's part of the start command (README): starts the launcher activity under Robolectric
- * and saves a screenshot of what it shows to the file named by -Dscreenshot.
+ * against the stand-in server (seed file -Dseed) and saves a screenshot of what it shows to the
+ * file named by -Dscreenshot.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,6 +26,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        Server.start(System.getProperty("seed", "stubs/server/seed.json"));
         Activity activity = Robolectric.setupActivity(LaunchActivity.class);
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);

@@ -1,0 +1,79 @@
+package com.zhihu.circlely.android.repository;
+
+import static com.zhihu.circlely.android.StandIn.await;
+import static org.junit.Assert.assertEquals;
+
+import com.zhihu.circlely.android.StandIn;
+import com.zhihu.circlely.android.activity.BaseActivity;
+import com.zhihu.circlely.android.model.BaseObject;
+import com.zhihu.circlely.android.model.Comment;
+import com.zhihu.circlely.android.model.Comments;
+import com.zhihu.circlely.android.request.BaseRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Server;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentRepositoryTest {
+    private final List<BaseObject> results = new ArrayList<>();
+    private final CommentRepository repository = new CommentRepository();
+    private BaseActivity activity;
+
+    private Server open(String user) throws Exception {
+        Server server = StandIn.start(RuntimeEnvironment.getApplication(), user);
+        activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        repository.setCallback(new BaseRequest.Callback() {
+            @Override
+            public void onResult(BaseObject result) {
+                results.add(result);
+            }
+        });
+        return server;
+    }
+
+    private String ids(int index) {
+        StringBuilder ids = new StringBuilder();
+        for (Comment comment : ((Comments) results.get(index)).getCommentList()) {
+            ids.append(comment.getId()).append(' ');
+        }
+        return ids.toString().trim();
+    }
+
+    @Test
+    public void commentsOfBothKindsPageBefore() throws Exception {
+        open(null);
+        repository.loadComments(activity, 1, null);
+        await(() -> results.size() == 1);
+        assertEquals("3 2 1", ids(0));
+        repository.loadComments(activity, 1, 2);
+        await(() -> results.size() == 2);
+        assertEquals("1", ids(1));
+        repository.loadNormalComments(activity, 1, null);
+        await(() -> results.size() == 3);
+        assertEquals("3 1", ids(2));
+        repository.loadNormalComments(activity, 1, 3);
+        await(() -> results.size() == 4);
+        assertEquals("1", ids(3));
+    }
+
+    @Test
+    public void postACommentAndAnEmptyOne() throws Exception {
+        Server server = open("bob");
+        repository.postComment(activity, 2, "好看");
+        await(() -> results.size() == 1);
+        assertEquals("好看", server.find("comments", 4).getString("content"));
+        assertEquals(2, server.find("comments", 4).getIntValue("user_id"));
+
+        repository.postComment(activity, 2, "");
+        await(() -> results.size() == 2);
+        assertEquals("评论不能为空", results.get(1).getErrorMessage());
+    }
+}

@@ -2,6 +2,7 @@ package com.zhihu.circlely.android;
 
 import android.app.Application;
 
+import com.activeandroid.ActiveAndroid;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
@@ -10,8 +11,11 @@ import com.google.api.client.http.HttpRequestInitializer;
 import com.zhihu.android.bumblebee.Bumblebee;
 import com.zhihu.circlely.android.account.AccountManager;
 
+import io.realm.Realm;
+
 /**
- * Sets the app up at start: the image pipeline and the HTTP client.
+ * Sets the app up at start: the local stores (ActiveAndroid, Realm), the image pipeline and the
+ * HTTP client.
  */
 public class MainApplication extends Application {
 
@@ -20,6 +24,8 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ActiveAndroid.initialize(this);
+        Realm.init(this);
         ImagePipelineFactory.initialize(this);
         SimpleDraweeView.initialize(new PipelineDraweeControllerBuilderSupplier(this));
         // Every request carries the signed-in account's token, if any.

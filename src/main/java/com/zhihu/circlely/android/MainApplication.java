@@ -5,7 +5,9 @@ import android.app.Application;
 import com.activeandroid.ActiveAndroid;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpRequestInitializer;
 import com.zhihu.android.bumblebee.Bumblebee;
@@ -26,7 +28,8 @@ public class MainApplication extends Application {
         super.onCreate();
         ActiveAndroid.initialize(this);
         Realm.init(this);
-        ImagePipelineFactory.initialize(this);
+        // Byte buffers on the Java heap: Fresco's native memory chunks cannot load here.
+        ImagePipelineFactory.initialize(ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
         SimpleDraweeView.initialize(new PipelineDraweeControllerBuilderSupplier(this));
         // Every request carries the signed-in account's token, if any.
         bumblebee = new Bumblebee("debug", new HttpRequestInitializer() {

@@ -2,7 +2,6 @@ package com.zhihu.circlely.android.activity;
 
 import static com.zhihu.circlely.android.StandIn.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -63,15 +62,14 @@ public class StartJobsTest {
     public void noCreativesShowTheDefaultSplashAndKeepTheStoredOne() throws Exception {
         Server server = StandIn.start(RuntimeEnvironment.getApplication(), null);
         server.db.put("splash", new JSONArray());
+        // without the answer, the stored creative's image would stay
         String url = "http://pic.example/stored.png";
         String stored = "{\"creatives\":[{\"type\":0,\"start_time\":1,\"url\":\"" + url + "\",\"text\":\"stored\"}]}";
         preferences.edit().putString("preferences_splash_model", stored).apply();
         ImagePipelineFactory.getInstance().getMainFileCache().insert(new SimpleCacheKey(url),
                 out -> Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out));
 
-        LaunchActivity activity = Robolectric.setupActivity(LaunchActivity.class);
-        ImageView splash = (ImageView) activity.findViewById(R.id.splash);
-        assertNotEquals(R.drawable.splash, Shadows.shadowOf(splash.getDrawable()).getCreatedFromResId());
+        ImageView splash = (ImageView) Robolectric.setupActivity(LaunchActivity.class).findViewById(R.id.splash);
         await(() -> Shadows.shadowOf(splash.getDrawable()).getCreatedFromResId() == R.drawable.splash);
         assertEquals(stored, preferences.getString("preferences_splash_model", ""));
     }

@@ -111,6 +111,16 @@ public final class Server {
         return bound;
     }
 
+    /** Stops the server that start() started and points the JVM's HTTP proxy nowhere again. */
+    public static synchronized void stop() {
+        if (current != null) {
+            current.http.stop(0);
+            current = null;
+        }
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
     /** Runs the server alone: seed file and port (default stubs/server/seed.json, 8080). */
     public static void main(String[] args) throws IOException {
         int port = start(args.length > 0 ? args[0] : "stubs/server/seed.json", args.length > 1 ? Integer.parseInt(args[1]) : 8080);

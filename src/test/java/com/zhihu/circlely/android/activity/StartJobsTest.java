@@ -16,6 +16,7 @@ import com.zhihu.circlely.android.StandIn;
 import com.zhihu.circlely.android.model.Category;
 import com.zhihu.circlely.android.model.Splash;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ public class StartJobsTest {
         objects.setAccessible(true);
         Map<?, ?> table = ((Map<Class<?>, Map<?, ?>>) objects.get(Realm.getDefaultInstance())).get(Category.class);
         return table == null ? 0 : table.size();
+    }
+
+    @After
+    public void stopServer() {
+        Server.stop();
     }
 
     @Test

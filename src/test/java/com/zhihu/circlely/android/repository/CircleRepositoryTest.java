@@ -21,6 +21,7 @@ import com.zhihu.circlely.android.model.Circles;
 import com.zhihu.circlely.android.request.BaseRequest;
 import com.zhihu.circlely.android.signin.SignInActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +59,11 @@ public class CircleRepositoryTest {
 
     private String startedActivity() {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @After
+    public void stopServer() {
+        Server.stop();
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.zhihu.circlely.android.model.Comment;
 import com.zhihu.circlely.android.model.Comments;
 import com.zhihu.circlely.android.request.BaseRequest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,11 @@ public class CommentRepositoryTest {
             ids.append(comment.getId()).append(' ');
         }
         return ids.toString().trim();
+    }
+
+    @After
+    public void stopServer() {
+        Server.stop();
     }
 
     @Test

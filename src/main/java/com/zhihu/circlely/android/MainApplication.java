@@ -11,13 +11,17 @@ import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpRequestInitializer;
 import com.zhihu.android.bumblebee.Bumblebee;
+import com.zhihu.android.data.analytics.ZaHttpClient;
+import com.zhihu.android.data.analytics.ZhihuAnalytics;
 import com.zhihu.circlely.android.account.AccountManager;
+import com.zhihu.za.proto.Platform;
+import com.zhihu.za.proto.Product;
 
 import io.realm.Realm;
 
 /**
- * Sets the app up at start: the local stores (ActiveAndroid, Realm), the image pipeline and the
- * HTTP client.
+ * Sets the app up at start: the local stores (ActiveAndroid, Realm), the image pipeline, the
+ * analytics and the HTTP client.
  */
 public class MainApplication extends Application {
 
@@ -31,6 +35,10 @@ public class MainApplication extends Application {
         // Byte buffers on the Java heap: Fresco's native memory chunks cannot load here.
         ImagePipelineFactory.initialize(ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
         SimpleDraweeView.initialize(new PipelineDraweeControllerBuilderSupplier(this));
+        // A debug build: logs go to the test log server (runs and tests reach it as the proxy).
+        ZaHttpClient.useTestServer = true;
+        ZhihuAnalytics.initialize(this, getPackageName(), Platform.Type.AndroidPhone,
+                Product.Type.ZhihuDaily);
         // Every request carries the signed-in account's token, if any.
         bumblebee = new Bumblebee("debug", new HttpRequestInitializer() {
             @Override

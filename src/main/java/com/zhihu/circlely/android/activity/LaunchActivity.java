@@ -7,9 +7,12 @@ import android.view.animation.Animation;
 import com.zhihu.circlely.android.fragment.SplashBaseFragment;
 import com.zhihu.circlely.android.fragment.SplashFragment;
 import com.zhihu.circlely.android.fragment.StoryListFragment;
+import com.zhihu.circlely.android.repository.CategoryRepository;
+import com.zhihu.circlely.android.repository.SplashRepository;
 
 /**
- * The launcher: shows the splash, then the main story list once the splash animation ends.
+ * The launcher: shows the splash and starts the jobs of every start (the splash for the next
+ * start, the categories); the main story list follows once the splash animation ends.
  */
 public class LaunchActivity extends BaseActivity {
 
@@ -18,6 +21,8 @@ public class LaunchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             showFragment(SplashFragment.builder().build());
+            new SplashRepository().fetchSplash(this);
+            new CategoryRepository().loadCategories(this);
         }
     }
 

@@ -44,6 +44,20 @@ final class Routes {
         // analytics (issue 5)
 
         // lists (issue 7)
+        s.route("GET", API + "/user/{id}/posts", ListRoutes::posts);
+        s.route("GET", API + "/user/{id}/posts/before/{time}", ListRoutes::posts);
+        s.route("GET", API + "/circle/{id}/stories", ListRoutes::circleStories);
+        s.route("GET", API + "/circle/{id}/stories/before/{time}", ListRoutes::circleStories);
+        s.route("GET", API + "/user/{id}/followers", ListRoutes::followers);
+        s.route("GET", API + "/user/{id}/followers/before/{time}", ListRoutes::followers);
+        s.route("GET", API + "/user/{id}/followees", ListRoutes::followees);
+        s.route("GET", API + "/user/{id}/followees/before/{time}", ListRoutes::followees);
+        s.route("GET", API + "/zhihu-followees/page/{page}", ListRoutes::zhihuFollowees);
+        s.route("GET", API + "/circle/{id}/editors", ListRoutes::editors);
+        s.route("GET", API + "/circle/{id}/members", ListRoutes::members);
+        s.route("GET", API + "/circle/{id}/members/before/{time}", ListRoutes::members);
+        s.route("POST", API + "/circle/{circle_id}/invite/editor/{editor_id}", ListRoutes::inviteEditor);
+        s.route("POST", API + "/circle/{circle_id}/remove/editor/{editor_id}", ListRoutes::removeEditor);
 
         // favorites (issue 8)
 

@@ -66,6 +66,11 @@ public class Bumblebee {
         this.requestFactory = new NetHttpTransport().createRequestFactory(initializer);
     }
 
+    /** The build name this client picks its base urls by. */
+    public String getBuildName() {
+        return buildName;
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T create(Class<T> service) {
         final String baseUrl = baseUrl(service);
@@ -84,7 +89,10 @@ public class Bumblebee {
     private String baseUrl(Class<?> service) {
         for (String entry : service.getAnnotation(Endpoint.class).value()) {
             if (entry.startsWith(buildName + ":")) {
-                return entry.substring(buildName.length() + 1);
+                String url = entry.substring(buildName.length() + 1);
+                // The stand-in server (the JVM's HTTP proxy, when set) speaks plain HTTP, for the
+                // https services too.
+                return System.getProperty("http.proxyHost") == null ? url : url.replaceFirst("^https:", "http:");
             }
         }
         throw new IllegalArgumentException("No endpoint for " + buildName + " in " + service.getName());

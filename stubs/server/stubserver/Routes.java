@@ -42,6 +42,7 @@ final class Routes {
         // favorites (issue 8)
 
         // settings (issue 9)
+        s.route("GET", "/api/daily/android/{version_name}/{version_code}", SettingRoutes::announcement);
 
         // notifications (issue 10)
 

@@ -30,7 +30,7 @@ public final class Views {
     /** A user as an Editor, seen by me (null: anonymous). */
     public static JSONObject user(JSONObject user, JSONObject me) {
         JSONObject view = new JSONObject();
-        for (String key : new String[]{"id", "name", "bio", "avatar", "title", "url"}) {
+        for (String key : new String[]{"id", "name", "bio", "avatar", "title", "url", "zhihu_url_token", "wechat_bound"}) {
             view.put(key, user.get(key));
         }
         view.put("is_self", me != null && me.getIntValue("id") == user.getIntValue("id"));

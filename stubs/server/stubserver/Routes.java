@@ -41,7 +41,10 @@ final class Routes {
         s.route("GET", API + "/comment/{id}/likes", CommentRoutes::likes);
         s.route("GET", API + "/comment/{id}/replies", CommentRoutes::replies);
 
-        // analytics (issue 5)
+        // analytics (issue 5): the log server
+        s.route("POST", "/api/v1/logs/entry", LogRoutes::entry);
+        s.route("POST", "/api/v1/logs/batch", LogRoutes::batch);
+        s.route("GET", "/api/v1/logs", LogRoutes::logs);
 
         // lists (issue 7)
 

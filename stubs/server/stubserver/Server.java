@@ -7,6 +7,7 @@ package stubserver;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -255,6 +256,7 @@ public final class Server {
         public final Map<String, String> query = new HashMap<>();
         /** The raw body. */
         public final byte[] bytes;
+        public final Headers headers;
         /** The user whose token the request carries (Authorization: Bearer token), null if none. */
         public final JSONObject me;
 
@@ -263,6 +265,7 @@ public final class Server {
             this.method = exchange.getRequestMethod();
             this.host = exchange.getRequestURI().getHost();
             this.path = exchange.getRequestURI().getRawPath();
+            this.headers = exchange.getRequestHeaders();
             String rawQuery = exchange.getRequestURI().getRawQuery();
             parseForm(rawQuery, query);
             try (InputStream in = exchange.getRequestBody()) {

@@ -1,6 +1,7 @@
 package com.zhihu.circlely.android;
 
 import android.app.Application;
+import android.provider.Settings;
 
 import com.activeandroid.ActiveAndroid;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
@@ -14,6 +15,7 @@ import com.zhihu.android.bumblebee.Bumblebee;
 import com.zhihu.android.data.analytics.ZaHttpClient;
 import com.zhihu.android.data.analytics.ZhihuAnalytics;
 import com.zhihu.circlely.android.account.AccountManager;
+import com.zhihu.circlely.android.model.User;
 import com.zhihu.za.proto.Platform;
 import com.zhihu.za.proto.Product;
 
@@ -39,6 +41,14 @@ public class MainApplication extends Application {
         ZaHttpClient.useTestServer = true;
         ZhihuAnalytics.initialize(this, getPackageName(), Platform.Type.AndroidPhone,
                 Product.Type.ZhihuDaily);
+        // The logs carry this device and the signed-in account.
+        ZhihuAnalytics.getInstance().setDeviceToken(Settings.Secure.getString(getContentResolver(),
+                Settings.Secure.ANDROID_ID));
+        User user = AccountManager.getCurrentUser(this);
+        if (user != null) {
+            ZhihuAnalytics.getInstance().setUser(String.valueOf(user.getId()),
+                    AccountManager.getInstance(this).getToken(), com.zhihu.za.proto.User.Type.People);
+        }
         // Every request carries the signed-in account's token, if any.
         bumblebee = new Bumblebee("debug", new HttpRequestInitializer() {
             @Override

@@ -14,15 +14,23 @@ import com.facebook.cache.common.SimpleCacheKey;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.zhihu.circlely.android.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
+
+    /** Frames wait for the clock, so the splash animation does not end (and give way to the list) at once. */
+    @Before
+    public void holdFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
 
     @Test
     public void launchShowsTheDefaultSplash() {

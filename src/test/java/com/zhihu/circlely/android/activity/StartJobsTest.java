@@ -17,12 +17,14 @@ import com.zhihu.circlely.android.model.Category;
 import com.zhihu.circlely.android.model.Splash;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -40,6 +42,12 @@ public class StartJobsTest {
         objects.setAccessible(true);
         Map<?, ?> table = ((Map<Class<?>, Map<?, ?>>) objects.get(Realm.getDefaultInstance())).get(Category.class);
         return table == null ? 0 : table.size();
+    }
+
+    /** Frames wait for the clock, so the splash animation does not end (and give way to the list) at once. */
+    @Before
+    public void holdFrames() {
+        ShadowChoreographer.setPaused(true);
     }
 
     @After

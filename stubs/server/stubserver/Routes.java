@@ -46,6 +46,11 @@ final class Routes {
         // lists (issue 7)
 
         // favorites (issue 8)
+        s.route("GET", API + "/favorites/", FavoriteRoutes::favorites);
+        s.route("GET", API + "/favorites/before/{time}", FavoriteRoutes::favorites);
+        s.route("GET", API + "/favorites/import-info", FavoriteRoutes::importInfo);
+        s.route("POST", API + "/favorites/import", FavoriteRoutes::importFavorites);
+        s.route("POST", API + "/favorites/give-up-import", FavoriteRoutes::giveUpImport);
 
         // settings (issue 9)
         s.route("GET", "/api/daily/android/{version_name}/{version_code}", SettingRoutes::announcement);

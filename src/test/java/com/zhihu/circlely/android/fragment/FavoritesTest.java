@@ -1,0 +1,144 @@
+package com.zhihu.circlely.android.fragment;
+
+import static com.zhihu.circlely.android.StandIn.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.sina.weibo.sdk.auth.sso.AuthorizeActivity;
+import com.zhihu.circlely.android.R;
+import com.zhihu.circlely.android.StandIn;
+import com.zhihu.circlely.android.activity.FavoritesActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Server;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesTest {
+    private Server server;
+    private FavoritesActivity activity;
+    private RecyclerView list;
+
+    @After
+    public void stopServer() {
+        Server.stop();
+    }
+
+    private void show() {
+        activity = Robolectric.setupActivity(FavoritesActivity.class);
+        list = (RecyclerView) activity.findViewById(R.id.favorite_list_listview);
+    }
+
+    private String title(int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView).getText().toString();
+    }
+
+    private View importOk() {
+        return activity.findViewById(R.id.favorites_import_ok);
+    }
+
+    private static boolean toasted(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void confirm(String message) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Names the account on the stand-in authorize screen, taps its button and hands back the result. */
+    private void authorize(String account, int button) {
+        importOk().performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity auth = Robolectric.buildActivity(AuthorizeActivity.class, request).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) auth.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText(account);
+        form.getChildAt(button).performClick();
+        shadowOf(activity).receiveResult(request, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
+    }
+
+    @Test
+    public void pagesTheFavoritesAndShowsTheEmptyView() throws Exception {
+        server = StandIn.start(RuntimeEnvironment.getApplication(), "bob");
+        for (int i = 1; i <= 25; i++) {
+            JSONObject story = new JSONObject();
+            story.put("title", "story " + i);
+            JSONObject favorite = new JSONObject();
+            favorite.put("user_id", 2);
+            favorite.put("story_id", server.insert("stories", story).getIntValue("id"));
+            favorite.put("time", 1500000000 + i);
+            server.table("favorites").add(favorite);
+        }
+        show();
+        await(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals("story 25", title(0));
+        assertEquals(View.GONE, activity.findViewById(R.id.favorite_list_empty).getVisibility());
+        assertNull(importOk());
+
+        list.smoothScrollToPosition(19);
+        await(() -> list.getAdapter().getItemCount() == 25);
+        list.scrollToPosition(24);
+        await(() -> list.findViewHolderForAdapterPosition(24) != null);
+        assertEquals("story 1", title(24));
+
+        server.table("favorites").clear();
+        show();
+        await(() -> activity.findViewById(R.id.favorite_list_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void importsAfterAuthorizingAndConfirming() throws Exception {
+        server = StandIn.start(RuntimeEnvironment.getApplication(), "alice");
+        show();
+        await(() -> importOk() != null);
+        assertEquals("一本好书", title(1));
+
+        authorize("nobody", 1);
+        await(() -> toasted("没有找到该账号的收藏夹"));
+        assertTrue(importOk() != null);
+
+        authorize("reader", 1);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        confirm(activity.getString(R.string.favorites_import_success_content, "晨读读者", 2));
+        await(() -> toasted("操作成功，导入中") && importOk() == null);
+        assertEquals(2, server.select("favorites", f -> f.getIntValue("user_id") == 1).size());
+        assertFalse(server.find("users", 1).getBooleanValue("favorites_importable"));
+        assertEquals("reader", activity.getSharedPreferences("com_weibo_sdk_android", Context.MODE_PRIVATE).getString("uid", null));
+    }
+
+    @Test
+    public void cancelsTheAuthorizationAndGivesUp() throws Exception {
+        server = StandIn.start(RuntimeEnvironment.getApplication(), "alice");
+        show();
+        await(() -> importOk() != null);
+        authorize("reader", 2);
+        assertTrue(toasted("Cancel"));
+
+        activity.findViewById(R.id.favorites_import_cancel).performClick();
+        confirm("放弃后即永久不能导入晨读的收藏夹，确认要放弃么？");
+        await(() -> importOk() == null && !server.find("users", 1).getBooleanValue("favorites_importable"));
+    }
+}

@@ -24,6 +24,7 @@ import com.zhihu.android.bumblebee.listener.RequestListener;
 import com.zhihu.circlely.android.R;
 import com.zhihu.circlely.android.account.AccountManager;
 import com.zhihu.circlely.android.activity.BaseActivity;
+import com.zhihu.circlely.android.activity.ExploreActivity;
 import com.zhihu.circlely.android.analytics.Analytics;
 import com.zhihu.circlely.android.api.service.StatusService;
 import com.zhihu.circlely.android.model.Announcement;
@@ -190,6 +191,10 @@ public class SettingFragmentBase extends AbstractFavoriteFragment implements Vie
             ToastUtils.show(getActivity(), getString(R.string.setting_cache_cleared));
         } else if (id == R.id.setting_check_update) {
             checkUpdate();
+        } else if (id == R.id.setting_protocol) {
+            startActivity(ExploreActivity.intent(getActivity(), "protocol", getString(R.string.setting_protocol_url)));
+        } else if (id == R.id.setting_feedback) {
+            startActivity(ExploreActivity.intent(getActivity(), "feedback", getString(R.string.setting_feedback_url)));
         } else if (id == R.id.setting_scan) {
             preferences.edit().putBoolean(getString(R.string.preference_key_scan_red_point), false).apply();
             scanRedPoint.setVisibility(View.GONE);

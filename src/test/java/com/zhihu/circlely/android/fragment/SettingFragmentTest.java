@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.zhihu.circlely.android.R;
 import com.zhihu.circlely.android.StandIn;
 import com.zhihu.circlely.android.account.AccountManager;
+import com.zhihu.circlely.android.activity.ExploreActivity;
 import com.zhihu.circlely.android.activity.SettingActivity;
 import com.zhihu.circlely.android.model.User;
 import com.zhihu.circlely.android.progress.SettingsUtils;
@@ -171,6 +172,12 @@ public class SettingFragmentTest {
         assertEquals(SettingFragmentBase.ACTION_SCAN, nextStarted().getAction());
         assertEquals(View.GONE, open().findViewById(R.id.setting_scan_little_red_point).getVisibility());
 
+        click(activity, R.id.setting_protocol);
+        Intent page = nextStarted();
+        assertEquals(ExploreActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(app.getString(R.string.setting_protocol_url), page.getStringExtra("url"));
+        click(activity, R.id.setting_feedback);
+        assertEquals(app.getString(R.string.setting_feedback_url), nextStarted().getStringExtra("url"));
 
         click(activity, R.id.setting_smile);
         assertEquals(app.getString(R.string.setting_smile_text), ShadowToast.getTextOfLatestToast());

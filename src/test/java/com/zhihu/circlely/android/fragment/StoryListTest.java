@@ -1,18 +1,25 @@
 package com.zhihu.circlely.android.fragment;
 
 import static com.zhihu.circlely.android.StandIn.await;
+import static com.zhihu.circlely.android.fragment.ListScreens.open;
+import static com.zhihu.circlely.android.fragment.ListScreens.pages;
+import static com.zhihu.circlely.android.fragment.ListScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zhihu.circlely.android.R;
 import com.zhihu.circlely.android.StandIn;
+import com.zhihu.circlely.android.activity.BaseActivity;
 import com.zhihu.circlely.android.activity.LaunchActivity;
+import com.zhihu.circlely.android.activity.StoryListActivity;
+import com.zhihu.circlely.android.model.Story;
+import com.zhihu.circlely.android.util.Navigator;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import stubserver.Server;
 
@@ -33,7 +38,7 @@ public class StoryListTest {
         Server.stop();
     }
 
-    static void addStories(Server server, int count, int userId, int circleId) {
+    private static void addStories(Server server, int count, int userId, int circleId) {
         for (int i = 0; i < count; i++) {
             JSONObject story = new JSONObject();
             story.put("title", "story " + i);
@@ -44,20 +49,32 @@ public class StoryListTest {
         }
     }
 
-    static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
     @Test
-    public void launcherShowsOwnStoriesAfterTheSplashAndPagesAtTheEnd() throws Exception {
-        Server server = StandIn.start(RuntimeEnvironment.getApplication(), "alice");
-        addStories(server, 25, 1, 1);
+    public void launcherShowsOwnStoriesAfterTheSplashPagesAndMarksATappedStoryRead() throws Exception {
+        addStories(StandIn.start(RuntimeEnvironment.getApplication(), "alice"), 25, 1, 2);
         LaunchActivity activity = Robolectric.setupActivity(LaunchActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.story_list_listview);
         await(() -> list.getAdapter().getItemCount() == 20);
         assertEquals("一本好书", text(list, 0, R.id.story_item_title));
-        list.smoothScrollToPosition(19);
-        await(() -> list.getAdapter().getItemCount() == 26);
+        assertEquals("读书日报", text(list, 0, R.id.story_item_source));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(new Story(1).isRead());
+
+        pages(list, 20, 26);
+    }
+
+    @Test
+    public void circleStoriesAreTitledWithTheCircleOrShowTheEmptyView() throws Exception {
+        StandIn.start(RuntimeEnvironment.getApplication(), null);
+        BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
+        Navigator.openCircle(home, 2);
+        StoryListActivity circle = open(StoryListActivity.class, shadowOf(home).getNextStartedActivity());
+        RecyclerView list = (RecyclerView) circle.findViewById(R.id.story_list_listview);
+        await(() -> list.getAdapter().getItemCount() == 2 && "摄影日报".equals(circle.getSupportActionBar().getTitle()));
+        assertEquals("alice", text(list, 0, R.id.story_item_source));
+
+        Navigator.openCircle(home, 3);
+        StoryListActivity empty = open(StoryListActivity.class, shadowOf(home).getNextStartedActivity());
+        await(() -> empty.findViewById(R.id.story_list_empty).getVisibility() == View.VISIBLE);
     }
 }

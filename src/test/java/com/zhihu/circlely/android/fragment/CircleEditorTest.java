@@ -1,0 +1,84 @@
+package com.zhihu.circlely.android.fragment;
+
+import static com.zhihu.circlely.android.StandIn.await;
+import static com.zhihu.circlely.android.fragment.ListScreens.open;
+import static com.zhihu.circlely.android.fragment.ListScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+
+import com.zhihu.circlely.android.R;
+import com.zhihu.circlely.android.StandIn;
+import com.zhihu.circlely.android.activity.BaseActivity;
+import com.zhihu.circlely.android.activity.CircleUserListActivity_;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Server;
+import stubserver.Views;
+
+@RunWith(RobolectricTestRunner.class)
+public class CircleEditorTest {
+
+    @After
+    public void stopServer() {
+        Server.stop();
+    }
+
+    private static RecyclerView list(BaseActivity activity) {
+        return (RecyclerView) activity.findViewById(R.id.circle_editor_listview);
+    }
+
+    private static String title(BaseActivity activity) {
+        return String.valueOf(activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void ownCircleEditorsWithTheInviteHeaderOpenTheInviteListAndManageMode() throws Exception {
+        Server server = StandIn.start(RuntimeEnvironment.getApplication(), "alice");
+        BaseActivity host = Robolectric.setupActivity(BaseActivity.class);
+        BaseCircleEditorFragment editors = CircleEditorFragment.builder().circleId(1).mode(4).self(true).build();
+        host.showFragment(editors);
+        host.getFragmentManager().executePendingTransactions();
+        RecyclerView list = list(host);
+        await(() -> list.getAdapter().getItemCount() == 3 && "Editors (2)".equals(title(host)));
+        assertEquals("bob", text(list, 2, R.id.user_item_name));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent invite = shadowOf(host).getNextStartedActivity();
+        assertEquals(6, invite.getIntExtra("mode", 0));
+        CircleUserListActivity_ followees = open(CircleUserListActivity_.class, invite);
+        RecyclerView candidates = list(followees);
+        await(() -> candidates.getAdapter().getItemCount() == 1 && "Invite editors".equals(title(followees)));
+        candidates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_item_action).performClick();
+        await(() -> !server.select("invitations", i -> i.getIntValue("circle_id") == 1 && i.getIntValue("user_id") == 2).isEmpty());
+        await(() -> "Invited".equals(text(candidates, 0, R.id.user_item_action)));
+
+        editors.setMode(5);
+        assertEquals("Manage editors", title(host));
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.user_item_action).performClick();
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertFalse(Views.ids(server.find("circles", 1), "editors").contains(2));
+    }
+
+    @Test
+    public void membersListIsTitledWithTheCircleName() throws Exception {
+        StandIn.start(RuntimeEnvironment.getApplication(), null);
+        BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
+        CircleUserListActivity_.intent(home).circleId(1).circleName("读书日报").listType(7).start();
+        CircleUserListActivity_ members = open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity());
+        await(() -> list(members).getAdapter().getItemCount() == 1);
+        assertEquals("carol", text(list(members), 0, R.id.user_item_name));
+        assertEquals("读书日报", title(members));
+    }
+}

@@ -64,7 +64,7 @@ public class StoryListTest {
     }
 
     @Test
-    public void circleStoriesAreTitledWithTheCircleOrShowTheEmptyView() throws Exception {
+    public void circleAndUserStoriesAndTheEmptyView() throws Exception {
         StandIn.start(RuntimeEnvironment.getApplication(), null);
         BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
         Navigator.openCircle(home, 2);
@@ -76,5 +76,11 @@ public class StoryListTest {
         Navigator.openCircle(home, 3);
         StoryListActivity empty = open(StoryListActivity.class, shadowOf(home).getNextStartedActivity());
         await(() -> empty.findViewById(R.id.story_list_empty).getVisibility() == View.VISIBLE);
+
+        home.showFragment(StoryListFragment.builder().withUserId(2).build());
+        home.getFragmentManager().executePendingTransactions();
+        RecyclerView bobs = (RecyclerView) home.findViewById(R.id.story_list_listview);
+        await(() -> bobs.getAdapter().getItemCount() == 1);
+        assertEquals("雨后的街", text(bobs, 0, R.id.story_item_title));
     }
 }

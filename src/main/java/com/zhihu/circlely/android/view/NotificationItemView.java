@@ -27,8 +27,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Row view that inflates its own layout, binds the child views into the fields inherited from
  * NotificationItemLayout, and sends a tap to the screen that matches the notification type.
  */
-public final class NotificationItemView extends NotificationItemLayout implements HasViews,
-        OnViewChangedListener {
+public final class NotificationItemView extends NotificationItemLayout implements OnViewChangedListener {
     private boolean inflated = false;
     private final OnViewChangedNotifier notifier = new OnViewChangedNotifier();
 
@@ -64,8 +63,9 @@ public final class NotificationItemView extends NotificationItemLayout implement
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.notification_list_item, this);
-            // Binds the fields through onViewChanged before super.onFinishInflate runs.
-            notifier.notifyViewChanged((HasViews) this);
+            // Binds the fields through onViewChanged before super.onFinishInflate runs. A View's
+            // findViewById is final and generic, so the view is handed over as a HasViews.
+            notifier.notifyViewChanged(this::findViewById);
         }
         super.onFinishInflate();
     }

@@ -21,11 +21,13 @@ public class StoryItemView extends LinearLayout  {
     public StoryItemView(Context context) {
         super(context);
         this.context = context;
+        inflate(context, R.layout.story_item_view, this);
+        titleView = (TextView) findViewById(R.id.story_item_title);
+        countView = (TextView) findViewById(R.id.story_item_count);
     }
 
     /**
-     * titleView and countView are public and are never assigned in this class, so they must be set
-     * before this call. isLike picks which count and string appear.
+     * isLike picks which count and string appear.
      */
     public final void bindStory(Story story, boolean isLike) {
         this.story = story;

@@ -1,0 +1,66 @@
+package com.zhihu.circlely.android.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.zhihu.circlely.android.api.service.CommentService;
+import com.zhihu.circlely.android.model.BaseObject;
+import com.zhihu.circlely.android.model.Comment;
+import com.zhihu.circlely.android.model.CommentReplies;
+import com.zhihu.circlely.android.repository.ApiCallbacks;
+import com.zhihu.circlely.android.repository.CommentRepository;
+import com.zhihu.circlely.android.repository.CommentRepository$8;
+
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+
+/**
+ * A comment and its replies, titled with the comment's story.
+ */
+public final class CommentRepliesActivity_ extends TextListActivity {
+    public static final String COMMENT_ID_EXTRA = "commentId";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CommentRepository repository = new CommentRepository();
+        repository.setCallback(new ApiCallbacks.Callback() {
+            @Override
+            public void onResult(BaseObject result) {
+                CommentReplies replies = (CommentReplies) result;
+                setTitle(replies.getStory().getTitle());
+                adapter.add(replies.getOriginComment().getContent());
+                if (replies.getReplies() != null) {
+                    for (Comment reply : replies.getReplies()) {
+                        adapter.add(reply.getEditor().getName() + "：" + reply.getContent());
+                    }
+                }
+            }
+        });
+        getBumblebee().create(CommentService.class).getCommentReplies(getIntent().getIntExtra(COMMENT_ID_EXTRA, 0),
+                new CommentRepository$8(repository));
+    }
+
+    public static IntentBuilder_ intent(Context context) {
+        return new IntentBuilder_(context);
+    }
+
+    public static class IntentBuilder_ extends ActivityIntentBuilder<IntentBuilder_> {
+        public IntentBuilder_(Context context) {
+            super(context, CommentRepliesActivity_.class);
+        }
+
+        @Override
+        public void startForResult(int requestCode) {
+            if (context instanceof Activity) {
+                ((Activity) context).startActivityForResult(intent, requestCode);
+            } else {
+                context.startActivity(intent);
+            }
+        }
+
+        public IntentBuilder_ commentId(int commentId) {
+            return super.extra(COMMENT_ID_EXTRA, commentId);
+        }
+    }
+}

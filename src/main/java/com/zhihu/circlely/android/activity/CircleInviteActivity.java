@@ -1,0 +1,57 @@
+package com.zhihu.circlely.android.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.zhihu.android.bumblebee.exception.BumblebeeException;
+import com.zhihu.android.bumblebee.listener.RequestListener;
+import com.zhihu.circlely.android.R;
+import com.zhihu.circlely.android.api.service.UserService;
+import com.zhihu.circlely.android.model.BaseObject;
+import com.zhihu.circlely.android.model.Invitation;
+import com.zhihu.circlely.android.repository.ApiCallbacks;
+import com.zhihu.circlely.android.repository.CircleRepository;
+
+/**
+ * An invitation (extra invitationId) to a circle, and accepting it: joining the circle with the
+ * invitation's id opens the circle.
+ */
+public class CircleInviteActivity extends BaseActivity {
+    Invitation invitation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_circle_invite);
+        final TextView textView = (TextView) findViewById(R.id.circle_invite_text);
+        final Button acceptButton = (Button) findViewById(R.id.circle_invite_accept);
+        final int invitationId = getIntent().getIntExtra("invitationId", 0);
+        acceptButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                CircleRepository repository = new CircleRepository();
+                repository.setCallback(new ApiCallbacks.Callback() {
+                    @Override
+                    public void onResult(BaseObject result) {
+                        finish();
+                    }
+                });
+                repository.joinCircle2(CircleInviteActivity.this, invitation.getCircle().getId(), invitationId);
+            }
+        });
+        getBumblebee().create(UserService.class).getInvitaitonById(invitationId, new RequestListener<Invitation>() {
+            @Override
+            public void onRequestSuccess(Invitation result) {
+                invitation = result;
+                textView.setText(getString(R.string.circle_invite_text, result.getInviter().getName(), result.getCircle().getName()));
+                acceptButton.setEnabled(true);
+            }
+
+            @Override
+            public void onRequestFailure(BumblebeeException e) {
+            }
+        });
+    }
+}

@@ -15,8 +15,8 @@ import com.zhihu.circlely.android.repository.ApiCallbacks;
 import com.zhihu.circlely.android.repository.CircleRepository;
 
 /**
- * An invitation (extra invitationId) to a circle, and accepting it: joining the circle with the
- * invitation's id opens the circle.
+ * An invitation (extra invitationId) to edit a circle, and accepting it: the circle is joined with
+ * the invitation's id, and the screen closes.
  */
 public class CircleInviteActivity extends BaseActivity {
     Invitation invitation;

@@ -207,7 +207,7 @@ public class Notification extends BaseObject {
     if (getUsers().size() > 0) {
       for (int i = 0; i < Math.min(getUsers().size(), limit); i++) {
         result += getUsers().get(i).getName();
-        if (i < getUsers().size() - 1) {
+        if (i < Math.min(getUsers().size(), limit) - 1) {
           result += "、";
         }
       }

@@ -31,7 +31,7 @@ public final class CommentLikesActivity_ extends TextListActivity {
                 showUsers(likes.getUsers());
             }
         });
-        getBumblebee().create(CommentService.class).getCommentLikes(getIntent().getIntExtra(COMMENT_ID_EXTRA, 0),
+        getBumblebee().create(CommentService.class).getLikesOfComment(getIntent().getIntExtra(COMMENT_ID_EXTRA, 0),
                 new CommentRepository$7(repository));
     }
 

@@ -37,7 +37,7 @@ public final class CommentRepliesActivity_ extends TextListActivity {
                 }
             }
         });
-        getBumblebee().create(CommentService.class).getCommentReplies(getIntent().getIntExtra(COMMENT_ID_EXTRA, 0),
+        getBumblebee().create(CommentService.class).getRepliesOfComment(getIntent().getIntExtra(COMMENT_ID_EXTRA, 0),
                 new CommentRepository$8(repository));
     }
 

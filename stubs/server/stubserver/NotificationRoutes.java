@@ -37,10 +37,7 @@ final class NotificationRoutes {
         for (String key : new String[]{"id", "type", "object_id", "custom_text", "time"}) {
             view.put(key, notification.get(key));
         }
-        List<JSONObject> users = new ArrayList<>();
-        for (Object id : Views.ids(notification, "users")) {
-            users.add(Views.user(s.find("users", (Integer) id), me));
-        }
+        List<JSONObject> users = users(s, Views.ids(notification, "users"), me);
         view.put("users", users);
         view.put("user_count", users.size());
         int type = notification.getIntValue("type");
@@ -90,13 +87,17 @@ final class NotificationRoutes {
         count.put("reposts", Views.ids(story, "reposters").size());
         count.put("comments", r.server.select("comments", c -> c.getIntValue("story_id") == story.getIntValue("id")).size());
         view.put("count", count);
-        List<JSONObject> users = new ArrayList<>();
-        for (Object id : Views.ids(story, key)) {
-            users.add(Views.user(r.server.find("users", (Integer) id), r.me));
-        }
         JSONObject answer = new JSONObject();
         answer.put("story", view);
-        answer.put("users", users);
+        answer.put("users", users(r.server, Views.ids(story, key), r.me));
         return answer;
+    }
+
+    static List<JSONObject> users(Server s, List<Object> ids, JSONObject me) {
+        List<JSONObject> users = new ArrayList<>();
+        for (Object id : ids) {
+            users.add(Views.user(s.find("users", (Integer) id), me));
+        }
+        return users;
     }
 }

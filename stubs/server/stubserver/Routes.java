@@ -44,6 +44,11 @@ final class Routes {
         // settings (issue 9)
 
         // notifications (issue 10)
+        s.route("GET", API + "/notifications", NotificationRoutes::notifications);
+        s.route("GET", API + "/notifications/before/{time}", NotificationRoutes::notifications);
+        s.route("GET", API + "/invitation/{id}", NotificationRoutes::invitation);
+        s.route("GET", API + "/story/{id}/likes", NotificationRoutes::likes);
+        s.route("GET", API + "/story/{id}/reposts", NotificationRoutes::reposts);
 
     }
 }

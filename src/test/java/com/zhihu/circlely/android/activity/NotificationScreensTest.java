@@ -108,6 +108,7 @@ public class NotificationScreensTest {
         StoryLikesActivity_ likes = next(activity, StoryLikesActivity_.class);
         await(() -> likes.adapter.getCount() == 2);
         assertEquals("bob|carol|", rows(likes.adapter));
+        shadowOf(likes.listView).populateItems();
         assertEquals("一本好书 2 人赞过", text(likes.listView, R.id.story_item_title) + " " + text(likes.listView, R.id.story_item_count));
 
         list.getChildAt(2).findViewById(R.id.notification_item_foreground).performClick();
@@ -145,6 +146,7 @@ public class NotificationScreensTest {
                 StoryRepostsActivity_.intent(RuntimeEnvironment.getApplication()).storyId(1).get());
         await(() -> reposts.adapter.getCount() == 1);
         assertEquals("bob|", rows(reposts.adapter));
+        shadowOf(reposts.listView).populateItems();
         assertEquals("1 人转推", text(reposts.listView, R.id.story_item_count));
     }
 }

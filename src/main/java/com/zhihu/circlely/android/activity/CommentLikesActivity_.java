@@ -1,6 +1,5 @@
 package com.zhihu.circlely.android.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,8 +9,6 @@ import com.zhihu.circlely.android.model.CommentLikes;
 import com.zhihu.circlely.android.repository.ApiCallbacks;
 import com.zhihu.circlely.android.repository.CommentRepository;
 import com.zhihu.circlely.android.repository.CommentRepository$7;
-
-import org.androidannotations.api.builder.ActivityIntentBuilder;
 
 /**
  * The users who liked a comment, titled with the comment.
@@ -39,18 +36,9 @@ public final class CommentLikesActivity_ extends TextListActivity {
         return new IntentBuilder_(context);
     }
 
-    public static class IntentBuilder_ extends ActivityIntentBuilder<IntentBuilder_> {
+    public static class IntentBuilder_ extends TextListActivity.IntentBuilder<IntentBuilder_> {
         public IntentBuilder_(Context context) {
             super(context, CommentLikesActivity_.class);
-        }
-
-        @Override
-        public void startForResult(int requestCode) {
-            if (context instanceof Activity) {
-                ((Activity) context).startActivityForResult(intent, requestCode);
-            } else {
-                context.startActivity(intent);
-            }
         }
 
         public IntentBuilder_ commentId(int commentId) {

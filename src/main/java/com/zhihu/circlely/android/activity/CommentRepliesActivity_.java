@@ -1,6 +1,5 @@
 package com.zhihu.circlely.android.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,8 +10,6 @@ import com.zhihu.circlely.android.model.CommentReplies;
 import com.zhihu.circlely.android.repository.ApiCallbacks;
 import com.zhihu.circlely.android.repository.CommentRepository;
 import com.zhihu.circlely.android.repository.CommentRepository$8;
-
-import org.androidannotations.api.builder.ActivityIntentBuilder;
 
 /**
  * A comment and its replies, titled with the comment's story.
@@ -45,18 +42,9 @@ public final class CommentRepliesActivity_ extends TextListActivity {
         return new IntentBuilder_(context);
     }
 
-    public static class IntentBuilder_ extends ActivityIntentBuilder<IntentBuilder_> {
+    public static class IntentBuilder_ extends TextListActivity.IntentBuilder<IntentBuilder_> {
         public IntentBuilder_(Context context) {
             super(context, CommentRepliesActivity_.class);
-        }
-
-        @Override
-        public void startForResult(int requestCode) {
-            if (context instanceof Activity) {
-                ((Activity) context).startActivityForResult(intent, requestCode);
-            } else {
-                context.startActivity(intent);
-            }
         }
 
         public IntentBuilder_ commentId(int commentId) {

@@ -1,6 +1,5 @@
 package com.zhihu.circlely.android.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,8 +17,6 @@ import com.zhihu.circlely.android.model.Story;
 import com.zhihu.circlely.android.repository.ApiCallbacks;
 import com.zhihu.circlely.android.repository.CommentRepository;
 import com.zhihu.circlely.android.widget.CustomEditText;
-
-import org.androidannotations.api.builder.ActivityIntentBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,18 +118,9 @@ public final class StoryCommentListActivity_ extends BaseActivity {
         return new IntentBuilder_(context);
     }
 
-    public static class IntentBuilder_ extends ActivityIntentBuilder<IntentBuilder_> {
+    public static class IntentBuilder_ extends TextListActivity.IntentBuilder<IntentBuilder_> {
         public IntentBuilder_(Context context) {
             super(context, StoryCommentListActivity_.class);
-        }
-
-        @Override
-        public void startForResult(int requestCode) {
-            if (context instanceof Activity) {
-                ((Activity) context).startActivityForResult(intent, requestCode);
-            } else {
-                context.startActivity(intent);
-            }
         }
 
         public IntentBuilder_ storyJson(String storyJson) {

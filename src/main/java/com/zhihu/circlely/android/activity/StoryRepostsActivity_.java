@@ -1,6 +1,5 @@
 package com.zhihu.circlely.android.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -8,9 +7,6 @@ import com.zhihu.android.bumblebee.exception.BumblebeeException;
 import com.zhihu.android.bumblebee.listener.RequestListener;
 import com.zhihu.circlely.android.api.service.StoryService;
 import com.zhihu.circlely.android.model.StoryReposts;
-import com.zhihu.circlely.android.view.StoryItemView;
-
-import org.androidannotations.api.builder.ActivityIntentBuilder;
 
 /**
  * A story as a StoryItemView row with its repost count, over the users who reposted it.
@@ -21,14 +17,11 @@ public final class StoryRepostsActivity_ extends TextListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final StoryItemView storyView = new StoryItemView(this);
-        listView.addHeaderView(storyView);
         Integer storyId = (Integer) getIntent().getSerializableExtra(STORY_ID_EXTRA);
         getBumblebee().create(StoryService.class).getRepostsOfStory(storyId, new RequestListener<StoryReposts>() {
             @Override
             public void onRequestSuccess(StoryReposts reposts) {
-                storyView.bindStory(reposts.getStory(), false);
-                showUsers(reposts.getUsers());
+                showStory(reposts.getStory(), false, reposts.getUsers());
             }
 
             @Override
@@ -41,18 +34,9 @@ public final class StoryRepostsActivity_ extends TextListActivity {
         return new IntentBuilder_(context);
     }
 
-    public static class IntentBuilder_ extends ActivityIntentBuilder<IntentBuilder_> {
+    public static class IntentBuilder_ extends TextListActivity.IntentBuilder<IntentBuilder_> {
         public IntentBuilder_(Context context) {
             super(context, StoryRepostsActivity_.class);
-        }
-
-        @Override
-        public void startForResult(int requestCode) {
-            if (context instanceof Activity) {
-                ((Activity) context).startActivityForResult(intent, requestCode);
-            } else {
-                context.startActivity(intent);
-            }
         }
 
         public IntentBuilder_ storyId(Integer storyId) {

@@ -1,5 +1,11 @@
 // Stand-in backend (see Server): the route table. Each area adds its lines in its own section
-// below, pointing at one small static method per route in its own XxxRoutes class.
+// below, pointing at one small static method per route in its own XxxRoutes class:
+//   static Object name(Server.Request r) -> a JSONObject/JSONArray/bean (200, JSON) or byte[];
+//   throw new Server.Fail(status, message) for an error answer.
+// r.id("x") reads path segment {x}, r.query the query, r.body() the JSON/form body, r.me the user
+// of the request's token (r.requireMe() answers 401 without one, r.user("id") reads "me" or an id);
+// r.server.table/find/insert/select work on the seed's sections, Server.pageBefore/page page a list,
+// Views turns rows into what the models read. New seed sections go into stubs/server/seed.json.
 package stubserver;
 
 import static stubserver.Server.API;
@@ -35,13 +41,36 @@ final class Routes {
         s.route("GET", API + "/comment/{id}/likes", CommentRoutes::likes);
         s.route("GET", API + "/comment/{id}/replies", CommentRoutes::replies);
 
-        // analytics (issue 5)
+        // analytics (issue 5): the log server
+        s.route("POST", "/api/v1/logs/entry", LogRoutes::entry);
+        s.route("POST", "/api/v1/logs/batch", LogRoutes::batch);
+        s.route("GET", "/api/v1/logs", LogRoutes::logs);
 
         // lists (issue 7)
+        s.route("GET", API + "/user/{id}/posts", ListRoutes::posts);
+        s.route("GET", API + "/user/{id}/posts/before/{time}", ListRoutes::posts);
+        s.route("GET", API + "/circle/{id}/stories", ListRoutes::circleStories);
+        s.route("GET", API + "/circle/{id}/stories/before/{time}", ListRoutes::circleStories);
+        s.route("GET", API + "/user/{id}/followers", ListRoutes::followers);
+        s.route("GET", API + "/user/{id}/followers/before/{time}", ListRoutes::followers);
+        s.route("GET", API + "/user/{id}/followees", ListRoutes::followees);
+        s.route("GET", API + "/user/{id}/followees/before/{time}", ListRoutes::followees);
+        s.route("GET", API + "/zhihu-followees/page/{page}", ListRoutes::zhihuFollowees);
+        s.route("GET", API + "/circle/{id}/editors", ListRoutes::editors);
+        s.route("GET", API + "/circle/{id}/members", ListRoutes::members);
+        s.route("GET", API + "/circle/{id}/members/before/{time}", ListRoutes::members);
+        s.route("POST", API + "/circle/{circle_id}/invite/editor/{editor_id}", ListRoutes::inviteEditor);
+        s.route("POST", API + "/circle/{circle_id}/remove/editor/{editor_id}", ListRoutes::removeEditor);
 
         // favorites (issue 8)
+        s.route("GET", API + "/favorites/", FavoriteRoutes::favorites);
+        s.route("GET", API + "/favorites/before/{time}", FavoriteRoutes::favorites);
+        s.route("GET", API + "/favorites/import-info", FavoriteRoutes::importInfo);
+        s.route("POST", API + "/favorites/import", FavoriteRoutes::importFavorites);
+        s.route("POST", API + "/favorites/give-up-import", FavoriteRoutes::giveUpImport);
 
         // settings (issue 9)
+        s.route("GET", "/api/daily/android/{version_name}/{version_code}", SettingRoutes::announcement);
 
         // notifications (issue 10)
         s.route("GET", API + "/notifications", NotificationRoutes::notifications);

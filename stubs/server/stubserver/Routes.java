@@ -73,6 +73,11 @@ final class Routes {
         s.route("GET", "/api/daily/android/{version_name}/{version_code}", SettingRoutes::announcement);
 
         // notifications (issue 10)
+        s.route("GET", API + "/notifications", NotificationRoutes::notifications);
+        s.route("GET", API + "/notifications/before/{time}", NotificationRoutes::notifications);
+        s.route("GET", API + "/invitation/{id}", NotificationRoutes::invitation);
+        s.route("GET", API + "/story/{id}/likes", NotificationRoutes::likes);
+        s.route("GET", API + "/story/{id}/reposts", NotificationRoutes::reposts);
 
     }
 }

@@ -3,6 +3,7 @@ package com.zhihu.circlely.android.util;
 import android.content.Context;
 import android.content.Intent;
 
+import com.zhihu.circlely.android.activity.CircleInviteActivity;
 import com.zhihu.circlely.android.activity.StoryListActivity;
 import com.zhihu.circlely.android.activity.UserListActivity;
 
@@ -26,6 +27,13 @@ public final class Navigator {
      */
     public static void openCircle(Context context, int circleId) {
         context.startActivity(new Intent(context, StoryListActivity.class).putExtra("circleId", circleId));
+    }
+
+    /**
+     * An invitation to edit a circle, to accept.
+     */
+    public static void openCircleInvite(Context context, int invitationId) {
+        context.startActivity(new Intent(context, CircleInviteActivity.class).putExtra("invitationId", invitationId));
     }
 
     /**

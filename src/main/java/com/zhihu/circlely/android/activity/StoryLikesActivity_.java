@@ -1,0 +1,46 @@
+package com.zhihu.circlely.android.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.zhihu.android.bumblebee.exception.BumblebeeException;
+import com.zhihu.android.bumblebee.listener.RequestListener;
+import com.zhihu.circlely.android.api.service.StoryService;
+import com.zhihu.circlely.android.model.StoryLikes;
+
+/**
+ * A story as a StoryItemView row with its like count, over the users who liked it.
+ */
+public final class StoryLikesActivity_ extends TextListActivity {
+    public static final String STORY_ID_EXTRA = "storyId";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Integer storyId = (Integer) getIntent().getSerializableExtra(STORY_ID_EXTRA);
+        getBumblebee().create(StoryService.class).getLikesOfStory(storyId, new RequestListener<StoryLikes>() {
+            @Override
+            public void onRequestSuccess(StoryLikes likes) {
+                showStory(likes.getStory(), true, likes.getUsers());
+            }
+
+            @Override
+            public void onRequestFailure(BumblebeeException e) {
+            }
+        });
+    }
+
+    public static IntentBuilder_ intent(Context context) {
+        return new IntentBuilder_(context);
+    }
+
+    public static class IntentBuilder_ extends TextListActivity.IntentBuilder<IntentBuilder_> {
+        public IntentBuilder_(Context context) {
+            super(context, StoryLikesActivity_.class);
+        }
+
+        public IntentBuilder_ storyId(Integer storyId) {
+            return super.extra(STORY_ID_EXTRA, storyId);
+        }
+    }
+}

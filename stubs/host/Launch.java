@@ -1,24 +1,33 @@
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
+import com.zhihu.circlely.android.R;
+import com.zhihu.circlely.android.account.AccountManager;
 import com.zhihu.circlely.android.activity.LaunchActivity;
+import com.zhihu.circlely.android.model.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.Server;
+import stubserver.Views;
 
 /**
- * The host's part of the start command (README): starts the launcher activity under Robolectric
- * against the stand-in server (seed file -Dseed) and saves a screenshot of what it shows to the
- * file named by -Dscreenshot.
+ * The host's part of the start command (README): starts the stand-in server (seed file -Dseed),
+ * signs in as the seed user named by -Duser (none for an empty name), starts the launcher activity
+ * under Robolectric, lets the splash run, waits for the story list and saves a screenshot of what
+ * it shows to the file named by -Dscreenshot.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,12 +36,26 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         Server.start(System.getProperty("seed", "stubs/server/seed.json"));
+        String name = System.getProperty("user", "alice");
+        for (JSONObject user : Server.current.select("users", u -> u.getString("name").equals(name))) {
+            AccountManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+                    .login(User.modelFromString(Views.user(user, user).toJSONString(), User.class), user.getString("token"));
+        }
         Activity activity = Robolectric.setupActivity(LaunchActivity.class);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            RecyclerView list = (RecyclerView) activity.findViewById(R.id.story_list_listview);
+            if (list != null && list.getChildCount() > 0) {
+                break;
+            }
+        }
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(System.getProperty("screenshot", "target/launch.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        Server.stop();
     }
 }

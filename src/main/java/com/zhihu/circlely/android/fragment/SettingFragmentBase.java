@@ -204,7 +204,12 @@ public class SettingFragmentBase extends AbstractFavoriteFragment implements Vie
                 ToastUtils.show(getActivity(), getString(R.string.setting_no_scanner));
             }
         } else if (id == R.id.setting_smile) {
-            ToastUtils.show(getActivity(), getString(R.string.setting_smile_text));
+            // A smile for the app: its page in the app store, to rate it.
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
+            } catch (ActivityNotFoundException e) {
+                ToastUtils.show(getActivity(), getString(R.string.setting_no_market));
+            }
         }
     }
 

@@ -180,7 +180,7 @@ public class SettingFragmentTest {
         assertEquals(app.getString(R.string.setting_feedback_url), nextStarted().getStringExtra("url"));
 
         click(activity, R.id.setting_smile);
-        assertEquals(app.getString(R.string.setting_smile_text), ShadowToast.getTextOfLatestToast());
+        assertEquals("market://details?id=" + app.getPackageName(), nextStarted().getDataString());
 
         ScrollView scrollView = (ScrollView) activity.findViewById(R.id.setting_scrollview);
         scrollView.scrollTo(0, 100);

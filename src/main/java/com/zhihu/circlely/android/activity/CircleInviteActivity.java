@@ -45,6 +45,7 @@ public class CircleInviteActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(Invitation result) {
                 invitation = result;
+                setTitle(result.getCircle().getName());
                 textView.setText(getString(R.string.circle_invite_text, result.getInviter().getName(), result.getCircle().getName()));
                 acceptButton.setEnabled(true);
             }

@@ -37,9 +37,11 @@ public class TextListActivity extends BaseActivity {
     }
 
     /**
-     * A story as a StoryItemView row (with its like or repost count) over the users.
+     * A story as a StoryItemView row (with its like or repost count) over the users, titled with
+     * the story.
      */
     final void showStory(Story story, boolean isLike, List<Editor> users) {
+        setTitle(story.getTitle());
         StoryItemView storyView = new StoryItemView(this);
         storyView.bindStory(story, isLike);
         listView.addHeaderView(storyView);

@@ -98,6 +98,7 @@ public class NotificationScreensTest {
         list.getChildAt(0).findViewById(R.id.notification_item_foreground).performClick();
         CircleInviteActivity invite = next(activity, CircleInviteActivity.class);
         await(() -> invite.invitation != null);
+        assertEquals("城市漫步", invite.getTitle().toString());
         assertEquals("carol 邀请你成为《城市漫步》的主编", text(invite.getWindow().getDecorView(), R.id.circle_invite_text));
         invite.findViewById(R.id.circle_invite_accept).performClick();
         await(invite::isFinishing);
@@ -108,6 +109,7 @@ public class NotificationScreensTest {
         StoryLikesActivity_ likes = next(activity, StoryLikesActivity_.class);
         await(() -> likes.adapter.getCount() == 2);
         assertEquals("bob|carol|", rows(likes.adapter));
+        assertEquals("一本好书", likes.getTitle().toString());
         shadowOf(likes.listView).populateItems();
         assertEquals("一本好书 2 人赞过", text(likes.listView, R.id.story_item_title) + " " + text(likes.listView, R.id.story_item_count));
 

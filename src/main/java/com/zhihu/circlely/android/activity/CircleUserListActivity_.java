@@ -6,13 +6,17 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zhihu.circlely.android.fragment.CircleEditorFragment;
+import com.zhihu.circlely.android.model.BaseObject;
+import com.zhihu.circlely.android.model.Circle;
+import com.zhihu.circlely.android.repository.ApiCallbacks;
+import com.zhihu.circlely.android.repository.CircleRepository;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 
 /**
  * Hosts the user lists of a circle in the AndroidAnnotations style: circleId with mode (4 editors,
- * 5 editor management, 6 invite), or circleName with listType 7 (the circle's members, titled with
- * the name).
+ * with the invite header for the circle's creator; 6 invite), or circleName with listType 7 (the
+ * circle's members, titled with the name).
  */
 public class CircleUserListActivity_ extends BaseActivity {
 
@@ -25,10 +29,25 @@ public class CircleUserListActivity_ extends BaseActivity {
             mode = 7;
             getSupportActionBar().setTitle(intent.getStringExtra("circleName"));
         }
-        if (savedInstanceState == null) {
-            showFragment(CircleEditorFragment.builder().circleId((Integer) intent.getSerializableExtra("circleId"))
-                    .mode(mode).self(false).build());
+        final Integer circleId = (Integer) intent.getSerializableExtra("circleId");
+        if (savedInstanceState == null && mode == 4) {
+            // The invite header is for the circle's creator: the circle tells whether that is the
+            // signed-in user.
+            CircleRepository repository = new CircleRepository();
+            repository.setCallback(new ApiCallbacks.Callback() {
+                @Override
+                public void onResult(BaseObject result) {
+                    showEditors(circleId, 4, ((Circle) result).getCreator().isSelf());
+                }
+            });
+            repository.fetchCircle(this, circleId);
+        } else if (savedInstanceState == null) {
+            showEditors(circleId, mode, false);
         }
+    }
+
+    private void showEditors(Integer circleId, int mode, boolean self) {
+        showFragment(CircleEditorFragment.builder().circleId(circleId).mode(mode).self(self).build());
     }
 
     public static IntentBuilder_ intent(Context context) {

@@ -76,6 +76,10 @@ public class BaseCircleEditorFragment extends AbstractFavoriteFragment {
                             List<Editor> users = adapter.getItems();
                             users.addAll(editors.getMembers());
                             adapter.setUsers(users, mode);
+
+                            if (adapter.getItems().size() == 0) {
+                                emptyView.setVisibility(View.VISIBLE);
+                            }
                         }
 
 

@@ -1,7 +1,9 @@
 package com.zhihu.circlely.android.fragment;
 
 import static com.zhihu.circlely.android.StandIn.await;
+import static com.zhihu.circlely.android.fragment.ListScreens.addUsers;
 import static com.zhihu.circlely.android.fragment.ListScreens.open;
+import static com.zhihu.circlely.android.fragment.ListScreens.pages;
 import static com.zhihu.circlely.android.fragment.ListScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.zhihu.circlely.android.R;
 import com.zhihu.circlely.android.StandIn;
@@ -45,12 +48,12 @@ public class CircleEditorTest {
     @Test
     public void ownCircleEditorsWithTheInviteHeaderOpenTheInviteListAndManageMode() throws Exception {
         Server server = StandIn.start(RuntimeEnvironment.getApplication(), "alice");
-        BaseActivity host = Robolectric.setupActivity(BaseActivity.class);
-        BaseCircleEditorFragment editors = CircleEditorFragment.builder().circleId(1).mode(4).self(true).build();
-        host.showFragment(editors);
-        host.getFragmentManager().executePendingTransactions();
+        BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
+        CircleUserListActivity_.intent(home).circleId(1).mode(4).start();
+        CircleUserListActivity_ host = open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity());
+        await(() -> list(host) != null && list(host).getAdapter().getItemCount() == 3 && "Editors (2)".equals(title(host)));
         RecyclerView list = list(host);
-        await(() -> list.getAdapter().getItemCount() == 3 && "Editors (2)".equals(title(host)));
+        BaseCircleEditorFragment editors = (BaseCircleEditorFragment) host.getFragmentManager().findFragmentById(android.R.id.content);
         assertEquals("bob", text(list, 2, R.id.user_item_name));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -72,13 +75,24 @@ public class CircleEditorTest {
     }
 
     @Test
-    public void membersListIsTitledWithTheCircleName() throws Exception {
-        StandIn.start(RuntimeEnvironment.getApplication(), null);
+    public void anotherEditorSeesNoInviteHeaderAndMembersAreTitledWithTheCircleNameAndPage() throws Exception {
+        Server server = StandIn.start(RuntimeEnvironment.getApplication(), "bob");
         BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
+        CircleUserListActivity_.intent(home).circleId(1).mode(4).start();
+        CircleUserListActivity_ editors = open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity());
+        await(() -> list(editors) != null && list(editors).getAdapter().getItemCount() == 2);
+        assertEquals("alice", text(list(editors), 0, R.id.user_item_name));
+
+        addUsers(server, 25, user -> Views.ids(server.find("circles", 1), "members").add(user.getIntValue("id")));
         CircleUserListActivity_.intent(home).circleId(1).circleName("读书日报").listType(7).start();
         CircleUserListActivity_ members = open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity());
-        await(() -> list(members).getAdapter().getItemCount() == 1);
-        assertEquals("carol", text(list(members), 0, R.id.user_item_name));
+        await(() -> list(members).getAdapter().getItemCount() == 20);
         assertEquals("读书日报", title(members));
+        assertEquals("user 24", text(list(members), 0, R.id.user_item_name));
+        pages(list(members), 20, 26);
+
+        CircleUserListActivity_.intent(home).circleId(3).circleName("城市漫步").listType(7).start();
+        CircleUserListActivity_ none = open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity());
+        await(() -> none.findViewById(R.id.circle_editor_list_empty).getVisibility() == View.VISIBLE);
     }
 }

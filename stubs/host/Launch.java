@@ -1,3 +1,4 @@
+// The host's part of the start command (README), not part of the app.
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.zhihu.android.base.util.debug.ErrorReporter;
+import com.zhihu.android.data.analytics.ZhihuAnalytics;
 import com.zhihu.circlely.android.activity.BaseActivity;
 import com.zhihu.circlely.android.model.User;
 
@@ -49,6 +50,7 @@ public final class AccountManager {
     public final void login(User user, String token) {
         try {
             preferences.edit().putString(KEY_USER, JacksonFactory.getDefaultInstance().toString(user)).putString(KEY_TOKEN, token).apply();
+            ZhihuAnalytics.getInstance().setUser(String.valueOf(user.getId()), token, com.zhihu.za.proto.User.Type.People);
         } catch (IOException e) {
             ErrorReporter.report(e);
         }
@@ -59,5 +61,6 @@ public final class AccountManager {
      */
     public final void logout(BaseActivity baseActivity) {
         preferences.edit().remove(KEY_USER).remove(KEY_TOKEN).apply();
+        ZhihuAnalytics.getInstance().setUser(null, null, null);
     }
 }

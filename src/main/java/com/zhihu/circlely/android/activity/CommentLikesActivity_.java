@@ -3,12 +3,10 @@ package com.zhihu.circlely.android.activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.zhihu.circlely.android.api.service.CommentService;
 import com.zhihu.circlely.android.model.BaseObject;
 import com.zhihu.circlely.android.model.CommentLikes;
 import com.zhihu.circlely.android.repository.ApiCallbacks;
 import com.zhihu.circlely.android.repository.CommentRepository;
-import com.zhihu.circlely.android.repository.CommentRepository$7;
 
 /**
  * The users who liked a comment, titled with the comment.
@@ -28,8 +26,7 @@ public final class CommentLikesActivity_ extends TextListActivity {
                 showUsers(likes.getUsers());
             }
         });
-        getBumblebee().create(CommentService.class).getLikesOfComment(getIntent().getIntExtra(COMMENT_ID_EXTRA, 0),
-                new CommentRepository$7(repository));
+        repository.loadCommentLikes(this, getIntent().getIntExtra(COMMENT_ID_EXTRA, 0));
     }
 
     public static IntentBuilder_ intent(Context context) {

@@ -3,13 +3,11 @@ package com.zhihu.circlely.android.activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.zhihu.circlely.android.api.service.CommentService;
 import com.zhihu.circlely.android.model.BaseObject;
 import com.zhihu.circlely.android.model.Comment;
 import com.zhihu.circlely.android.model.CommentReplies;
 import com.zhihu.circlely.android.repository.ApiCallbacks;
 import com.zhihu.circlely.android.repository.CommentRepository;
-import com.zhihu.circlely.android.repository.CommentRepository$8;
 
 /**
  * A comment and its replies, titled with the comment's story.
@@ -34,8 +32,7 @@ public final class CommentRepliesActivity_ extends TextListActivity {
                 }
             }
         });
-        getBumblebee().create(CommentService.class).getRepliesOfComment(getIntent().getIntExtra(COMMENT_ID_EXTRA, 0),
-                new CommentRepository$8(repository));
+        repository.loadCommentReplies(this, getIntent().getIntExtra(COMMENT_ID_EXTRA, 0));
     }
 
     public static IntentBuilder_ intent(Context context) {

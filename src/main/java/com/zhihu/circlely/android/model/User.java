@@ -23,7 +23,7 @@ public class User extends BaseObject {
   private String bio;
 
   /**
-   * Set when the account is bound to its zhihu account.
+   * Set when the account is bound to its account on the other network.
    */
   @Key("zhihu_url_token")
   private String zhihuUrlToken;

@@ -16,6 +16,7 @@ import com.zhihu.za.proto.IDInfo;
 import com.zhihu.za.proto.User;
 import com.zhihu.za.proto.ZaLogEntry;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,22 @@ public class ZhihuAnalyticsTest {
         Server.start("stubs/server/seed.json");
         app = RuntimeEnvironment.getApplication();
         za = ZhihuAnalytics.getInstance();
+        joinLogThreads();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        joinLogThreads();
+        Server.stop();
+    }
+
+    /** Waits for the library's own threads (the start's upload, pings) to end, so their requests are done. */
+    private static void joinLogThreads() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof BootstrapThread || thread.getClass().getEnclosingClass() == PingSender.class) {
+                thread.join();
+            }
+        }
     }
 
     /** The entries of this type the log server keeps, decoded. */
@@ -50,14 +67,6 @@ public class ZhihuAnalyticsTest {
             }
         }
         return entries;
-    }
-
-    private static List<ZaLogEntry> await(String type, int count) throws Exception {
-        for (int i = 0; i < 300 && logs(type).size() < count; i++) {
-            Thread.sleep(100);
-        }
-        Thread.sleep(300);
-        return logs(type);
     }
 
     @Test
@@ -110,12 +119,16 @@ public class ZhihuAnalyticsTest {
     @Test
     public void dailyPingOnFirstCallThenHourlyUnlessATokenIsSet() throws Exception {
         za.pingDailyIfDue();
-        assertEquals(1, await("Ping", 1).size());
+        joinLogThreads();
+        assertEquals(1, logs("Ping").size());
         za.pingDailyIfDue();
         za.pingDailyForUser();
+        joinLogThreads();
+        assertEquals(1, logs("Ping").size());
         za.setDeviceToken("device-1");
         za.pingDailyForUser();
-        assertEquals(2, await("Ping", 2).size());
+        joinLogThreads();
+        assertEquals(2, logs("Ping").size());
     }
 
     @Test

@@ -37,13 +37,14 @@ public interface CircleService {
     public void getOwnedCirclesOfSelf(CachedRequestListener<Circles> requestListener);
 
     // The map's entries go out as query parameters (for=unfollow lists only the circles that can
-    // be quit). Older pages come from the before/{time} twins.
+    // be quit). Older pages come from the before/{time} twins, from the network alone: the list
+    // appends them, so a cached copy would add its rows twice.
     @GET("/user/me/circles")
     @Cache(CacheType.CACHE_THEN_NETWORK)
     public void getCirclesOfSelf(@FieldMap Map<String, Object> queryMap, CachedRequestListener<Circles> requestListener);
 
     @GET("/user/me/circles/before/{time}")
-    @Cache(CacheType.CACHE_THEN_NETWORK)
+    @Cache(CacheType.NETWORK_ONLY)
     public void getMoreCirclesOfSelf(@Path("time") Integer time, @FieldMap Map<String, Object> queryMap, CachedRequestListener<Circles> requestListener);
 
     @GET("/user/{id}/circles")
@@ -51,7 +52,7 @@ public interface CircleService {
     public void getCirclesOfUser(@Path("id") Integer id, @FieldMap Map<String, Object> queryMap, CachedRequestListener<Circles> requestListener);
 
     @GET("/user/{id}/circles/before/{time}")
-    @Cache(CacheType.CACHE_THEN_NETWORK)
+    @Cache(CacheType.NETWORK_ONLY)
     public void getMoreCirclesOfUser(@Path("id") Integer id, @Path("time") Integer time, @FieldMap Map<String, Object> queryMap, CachedRequestListener<Circles> requestListener);
 
     @GET("/circle/{id}/related")

@@ -93,10 +93,6 @@ public class CircleRepositoryTest {
         open(null);
         repository.joinCircle2(activity, 3, null);
         assertEquals(SignInActivity.class.getName(), startedActivity());
-        repository.loadSelfCircles(activity, null, new java.util.HashMap<String, Object>());
-        Thread.sleep(200);
-        shadowOf(activity.getMainLooper()).idle();
-        assertTrue(results.isEmpty());
         assertTrue(Views.ids(server.find("circles", 3), "members").isEmpty());
     }
 

@@ -19,8 +19,8 @@ public final class ZhihuAnalytics {
     private ScreenTrackerListener screenTracker;
 
     /**
-     * The constructor does not assign instance; getInstance() throws until the static field is
-     * set.
+     * The constructor does not assign instance: initialize() does, and getInstance() throws until
+     * then.
      */
     public ZhihuAnalytics(Context context, String appId,
                           Platform.Type platformType, Product.Type productType) {

@@ -75,13 +75,16 @@ public class CircleEditorTest {
     }
 
     @Test
-    public void anotherEditorSeesNoInviteHeaderAndMembersAreTitledWithTheCircleNameAndPage() throws Exception {
-        Server server = StandIn.start(RuntimeEnvironment.getApplication(), "bob");
+    public void othersSeeNoInviteHeaderEmptyInviteAndMemberListsAndMembersPageUnderTheCircleName() throws Exception {
+        Server server = StandIn.start(RuntimeEnvironment.getApplication(), "carol");
         BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
         CircleUserListActivity_.intent(home).circleId(1).mode(4).start();
         CircleUserListActivity_ editors = open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity());
         await(() -> list(editors) != null && list(editors).getAdapter().getItemCount() == 2);
         assertEquals("alice", text(list(editors), 0, R.id.user_item_name));
+        Views.ids(server.find("users", 2), "followers").remove((Object) 3);
+        CircleUserListActivity_.intent(home).circleId(3).mode(6).start();
+        awaitEmpty(open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity()));
 
         addUsers(server, 25, user -> Views.ids(server.find("circles", 1), "members").add(user.getIntValue("id")));
         CircleUserListActivity_.intent(home).circleId(1).circleName("读书日报").listType(7).start();
@@ -90,9 +93,11 @@ public class CircleEditorTest {
         assertEquals("读书日报", title(members));
         assertEquals("user 24", text(list(members), 0, R.id.user_item_name));
         pages(list(members), 20, 26);
-
         CircleUserListActivity_.intent(home).circleId(3).circleName("城市漫步").listType(7).start();
-        CircleUserListActivity_ none = open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity());
-        await(() -> none.findViewById(R.id.circle_editor_list_empty).getVisibility() == View.VISIBLE);
+        awaitEmpty(open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity()));
+    }
+
+    private static void awaitEmpty(BaseActivity activity) throws InterruptedException {
+        await(() -> activity.findViewById(R.id.circle_editor_list_empty).getVisibility() == View.VISIBLE);
     }
 }

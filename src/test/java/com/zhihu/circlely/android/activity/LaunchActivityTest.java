@@ -13,7 +13,9 @@ import android.widget.TextView;
 import com.facebook.cache.common.SimpleCacheKey;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.zhihu.circlely.android.R;
+import com.zhihu.circlely.android.StandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +25,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import stubserver.Server;
+
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 
     /** Frames wait for the clock, so the splash animation does not end (and give way to the list) at once. */
     @Before
-    public void holdFrames() {
+    public void holdFramesAndStartTheServer() throws Exception {
         ShadowChoreographer.setPaused(true);
+        StandIn.start(RuntimeEnvironment.getApplication(), null);
+    }
+
+    @After
+    public void stopServer() {
+        Server.stop();
     }
 
     @Test

@@ -122,7 +122,7 @@ public class FavoritesTest {
 
         authorize("reader", 1);
         await(() -> ShadowDialog.getLatestDialog() != null);
-        confirm(activity.getString(R.string.favorites_import_success_content, "晨读读者", 2));
+        confirm(activity.getString(R.string.favorites_import_success_content, "书友", 2));
         await(() -> toasted("操作成功，导入中") && importOk() == null);
         assertEquals(2, server.select("favorites", f -> f.getIntValue("user_id") == 1).size());
         assertFalse(server.find("users", 1).getBooleanValue("favorites_importable"));

@@ -28,12 +28,7 @@ final class BatchLogHandler extends ZaLogHandler {
         LogDao.save(entry);
 
         if (LogDao.count() % batchSize == 0) {
-            new Thread() {
-                @Override
-                public void run() {
-                    ZaLogUploader.uploadPendingLogs(context);
-                }
-            }.start();
+            new BootstrapThread(context).start();
         }
     }
 }

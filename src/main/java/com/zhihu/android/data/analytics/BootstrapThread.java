@@ -3,7 +3,7 @@ package com.zhihu.android.data.analytics;
 import android.content.Context;
 
 /**
- * Uploads the logs stored by earlier runs.
+ * Uploads the stored logs: those of earlier runs at the start, and each full batch.
  */
 final class BootstrapThread extends Thread {
     private final Context context;

@@ -18,9 +18,6 @@ abstract class LogChain {
 
     private ZaLogHandler first;
 
-    public LogChain() {
-    }
-
     public final void add(ZaLogEntry entry) {
         if (first == null) {
             List<ZaLogHandler> handlers = new ArrayList<>();

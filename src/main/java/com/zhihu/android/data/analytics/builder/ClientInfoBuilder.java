@@ -33,7 +33,7 @@ public final class ClientInfoBuilder {
             PackageInfo info = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), 0);
             builder.version_name(info.versionName).version_code(info.versionCode);
-        } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 

@@ -12,7 +12,7 @@ public final class NetworkInfoBuilder {
     public NetworkInfo build(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo active = cm == null ? null : cm.getActiveNetworkInfo();
+        android.net.NetworkInfo active = cm.getActiveNetworkInfo();
         NetworkInfo.NetworkType type;
 
         if (active == null || !active.isConnected()) {

@@ -2,13 +2,17 @@ package com.zhihu.circlely.android;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zhihu.circlely.android.account.AccountManager;
 import com.zhihu.circlely.android.model.User;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -16,7 +20,8 @@ import stubserver.Server;
 import stubserver.Views;
 
 /**
- * Test helper: a fresh stand-in server for each test, and the wait for the client's callbacks.
+ * Test helper: a fresh stand-in server for each test, the wait for the client's callbacks, a screen
+ * opened from an intent and the latest toast.
  */
 public final class StandIn {
     private StandIn() {
@@ -44,5 +49,13 @@ public final class StandIn {
             Thread.sleep(5);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    public static boolean toasted(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,6 +1,7 @@
 package com.zhihu.circlely.android.activity;
 
 import static com.zhihu.circlely.android.StandIn.await;
+import static com.zhihu.circlely.android.StandIn.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import com.zhihu.circlely.android.StandIn;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -35,10 +35,6 @@ public class NotificationScreensTest {
     @After
     public void stopServer() {
         Server.stop();
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The screen the activity started last, created from its intent. */

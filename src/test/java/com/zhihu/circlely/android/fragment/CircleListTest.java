@@ -38,7 +38,7 @@ public class CircleListTest {
     }
 
     private static CircleListActivity open(Intent intent) {
-        return ListScreens.open(CircleListActivity.class, intent);
+        return StandIn.open(CircleListActivity.class, intent);
     }
 
     private static Intent circles(Integer mode, Integer userId, Integer circleId) {

@@ -1,6 +1,7 @@
 package com.zhihu.circlely.android.fragment;
 
 import static com.zhihu.circlely.android.StandIn.await;
+import static com.zhihu.circlely.android.StandIn.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Server;
 
@@ -57,10 +57,6 @@ public class FavoritesTest {
 
     private View importOk() {
         return activity.findViewById(R.id.favorites_import_ok);
-    }
-
-    private static boolean toasted(String text) {
-        return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
     private static void confirm(String message) {

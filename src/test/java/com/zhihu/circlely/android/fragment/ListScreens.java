@@ -2,26 +2,18 @@ package com.zhihu.circlely.android.fragment;
 
 import static com.zhihu.circlely.android.StandIn.await;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 
-import org.robolectric.Robolectric;
-
 import stubserver.Server;
 
 /**
- * Test helper for the list screens: open a screen from the intent the app made, read a row, page.
+ * Test helper for the list screens: read a row, page, add users.
  */
 final class ListScreens {
     private ListScreens() {
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static String text(RecyclerView list, int position, int id) {

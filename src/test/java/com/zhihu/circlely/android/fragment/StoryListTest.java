@@ -1,7 +1,7 @@
 package com.zhihu.circlely.android.fragment;
 
 import static com.zhihu.circlely.android.StandIn.await;
-import static com.zhihu.circlely.android.fragment.ListScreens.open;
+import static com.zhihu.circlely.android.StandIn.open;
 import static com.zhihu.circlely.android.fragment.ListScreens.pages;
 import static com.zhihu.circlely.android.fragment.ListScreens.text;
 import static org.junit.Assert.assertEquals;

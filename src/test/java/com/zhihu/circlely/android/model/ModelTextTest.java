@@ -79,8 +79,8 @@ public class ModelTextTest {
 
     @Test
     public void categoryComesBackFromAParcel() throws Exception {
-        Category category = new JacksonFactory().fromString("{\"id\":3,\"name\":\"Tech\",\"style\":2,"
-                + "\"icon\":\"https://pic.example/c.png\",\"updated_count\":5,\"is_new\":true}", Category.class);
+        Category category = parse("{'id':3,'name':'Tech','style':2,"
+                + "'icon':'https://pic.example/c.png','updated_count':5,'is_new':true}", Category.class);
         category.setOrder(4);
         Parcel parcel = Parcel.obtain();
         category.writeToParcel(parcel, 0);

@@ -1,5 +1,6 @@
 package com.zhihu.circlely.android.progress;
 
+import static com.zhihu.circlely.android.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.os.Looper;
+import android.os.AsyncTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,19 +45,12 @@ public class ProgressTaskTest {
         return dialog;
     }
 
-    private void finish() throws Exception {
-        for (int i = 0; i < 100 && task.getStatus() != android.os.AsyncTask.Status.FINISHED; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void dialogShowsWhileRunningAndCloses() throws Exception {
         Dialog dialog = startAndCheckDialog();
         release.countDown();
         assertEquals("done", task.get(5, TimeUnit.SECONDS));
-        finish();
+        await(() -> task.getStatus() == AsyncTask.Status.FINISHED);
         assertFalse(dialog.isShowing());
     }
 
@@ -64,7 +58,7 @@ public class ProgressTaskTest {
     public void dialogClosesWhenCancelled() throws Exception {
         Dialog dialog = startAndCheckDialog();
         task.cancel(true);
-        finish();
+        await(() -> task.getStatus() == AsyncTask.Status.FINISHED);
         assertFalse(dialog.isShowing());
     }
 }

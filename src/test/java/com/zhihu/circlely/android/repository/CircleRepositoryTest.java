@@ -1,6 +1,7 @@
 package com.zhihu.circlely.android.repository;
 
 import static com.zhihu.circlely.android.StandIn.await;
+import static com.zhihu.circlely.android.StandIn.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +51,6 @@ public class CircleRepositoryTest {
                 results.add(result);
             }
         });
-    }
-
-    private static boolean toasted(String text) {
-        return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
     private String startedActivity() {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
@@ -27,8 +28,8 @@ import stubserver.Views;
 /**
  * The host's part of the start command (README): starts the stand-in server (seed file -Dseed),
  * signs in as the seed user named by -Duser (none for an empty name), starts the launcher activity
- * under Robolectric, lets the splash run, waits for the story list and saves a screenshot of what
- * it shows to the file named by -Dscreenshot.
+ * under Robolectric and saves a screenshot of the splash (-Dscreenshot's name with "-splash"), then
+ * lets the splash run, waits for the story list and saves a screenshot of it to -Dscreenshot.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +43,12 @@ public class Launch {
             AccountManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
                     .login(User.modelFromString(Views.user(user, user).toJSONString(), User.class), user.getString("token"));
         }
+        String screenshot = System.getProperty("screenshot", "target/launch.png");
+        ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.setupActivity(LaunchActivity.class);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        save(activity, screenshot.replaceFirst("(\\.png)?$", "-splash.png"));
+        ShadowChoreographer.setPaused(false);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper();
@@ -51,12 +57,16 @@ public class Launch {
                 break;
             }
         }
+        save(activity, screenshot);
+        Server.stop();
+    }
+
+    private static void save(Activity activity, String file) throws Exception {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(System.getProperty("screenshot", "target/launch.png"))) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Server.stop();
     }
 }

@@ -1,6 +1,5 @@
 package com.zhihu.circlely.android.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,8 +9,6 @@ import com.zhihu.circlely.android.model.BaseObject;
 import com.zhihu.circlely.android.model.Circle;
 import com.zhihu.circlely.android.repository.ApiCallbacks;
 import com.zhihu.circlely.android.repository.CircleRepository;
-
-import org.androidannotations.api.builder.ActivityIntentBuilder;
 
 /**
  * Hosts the user lists of a circle in the AndroidAnnotations style: circleId with mode (4 editors,
@@ -54,19 +51,10 @@ public class CircleUserListActivity_ extends BaseActivity {
         return new IntentBuilder_(context);
     }
 
-    public static class IntentBuilder_ extends ActivityIntentBuilder<IntentBuilder_> {
+    public static class IntentBuilder_ extends BaseActivity.IntentBuilder<IntentBuilder_> {
 
         public IntentBuilder_(Context context) {
             super(context, CircleUserListActivity_.class);
-        }
-
-        @Override
-        public void startForResult(int requestCode) {
-            if (context instanceof Activity) {
-                ((Activity) context).startActivityForResult(intent, requestCode, lastOptions);
-            } else {
-                context.startActivity(intent, lastOptions);
-            }
         }
 
         public IntentBuilder_ circleId(Integer circleId) {

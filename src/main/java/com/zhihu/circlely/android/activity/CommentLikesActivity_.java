@@ -33,7 +33,7 @@ public final class CommentLikesActivity_ extends TextListActivity {
         return new IntentBuilder_(context);
     }
 
-    public static class IntentBuilder_ extends TextListActivity.IntentBuilder<IntentBuilder_> {
+    public static class IntentBuilder_ extends BaseActivity.IntentBuilder<IntentBuilder_> {
         public IntentBuilder_(Context context) {
             super(context, CommentLikesActivity_.class);
         }

@@ -39,7 +39,7 @@ public final class CommentRepliesActivity_ extends TextListActivity {
         return new IntentBuilder_(context);
     }
 
-    public static class IntentBuilder_ extends TextListActivity.IntentBuilder<IntentBuilder_> {
+    public static class IntentBuilder_ extends BaseActivity.IntentBuilder<IntentBuilder_> {
         public IntentBuilder_(Context context) {
             super(context, CommentRepliesActivity_.class);
         }

@@ -118,7 +118,7 @@ public final class StoryCommentListActivity_ extends BaseActivity {
         return new IntentBuilder_(context);
     }
 
-    public static class IntentBuilder_ extends TextListActivity.IntentBuilder<IntentBuilder_> {
+    public static class IntentBuilder_ extends BaseActivity.IntentBuilder<IntentBuilder_> {
         public IntentBuilder_(Context context) {
             super(context, StoryCommentListActivity_.class);
         }

@@ -3,8 +3,6 @@ package com.zhihu.circlely.android.activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.zhihu.android.bumblebee.exception.BumblebeeException;
-import com.zhihu.android.bumblebee.listener.RequestListener;
 import com.zhihu.circlely.android.api.service.StoryService;
 import com.zhihu.circlely.android.model.StoryLikes;
 
@@ -18,23 +16,14 @@ public final class StoryLikesActivity_ extends TextListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Integer storyId = (Integer) getIntent().getSerializableExtra(STORY_ID_EXTRA);
-        getBumblebee().create(StoryService.class).getLikesOfStory(storyId, new RequestListener<StoryLikes>() {
-            @Override
-            public void onRequestSuccess(StoryLikes likes) {
-                showStory(likes.getStory(), true, likes.getUsers());
-            }
-
-            @Override
-            public void onRequestFailure(BumblebeeException e) {
-            }
-        });
+        getBumblebee().create(StoryService.class).getLikesOfStory(storyId, this.<StoryLikes>storyListener(true));
     }
 
     public static IntentBuilder_ intent(Context context) {
         return new IntentBuilder_(context);
     }
 
-    public static class IntentBuilder_ extends TextListActivity.IntentBuilder<IntentBuilder_> {
+    public static class IntentBuilder_ extends BaseActivity.IntentBuilder<IntentBuilder_> {
         public IntentBuilder_(Context context) {
             super(context, StoryLikesActivity_.class);
         }

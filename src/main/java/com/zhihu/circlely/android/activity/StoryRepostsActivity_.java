@@ -3,8 +3,6 @@ package com.zhihu.circlely.android.activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.zhihu.android.bumblebee.exception.BumblebeeException;
-import com.zhihu.android.bumblebee.listener.RequestListener;
 import com.zhihu.circlely.android.api.service.StoryService;
 import com.zhihu.circlely.android.model.StoryReposts;
 
@@ -18,23 +16,14 @@ public final class StoryRepostsActivity_ extends TextListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Integer storyId = (Integer) getIntent().getSerializableExtra(STORY_ID_EXTRA);
-        getBumblebee().create(StoryService.class).getRepostsOfStory(storyId, new RequestListener<StoryReposts>() {
-            @Override
-            public void onRequestSuccess(StoryReposts reposts) {
-                showStory(reposts.getStory(), false, reposts.getUsers());
-            }
-
-            @Override
-            public void onRequestFailure(BumblebeeException e) {
-            }
-        });
+        getBumblebee().create(StoryService.class).getRepostsOfStory(storyId, this.<StoryReposts>storyListener(false));
     }
 
     public static IntentBuilder_ intent(Context context) {
         return new IntentBuilder_(context);
     }
 
-    public static class IntentBuilder_ extends TextListActivity.IntentBuilder<IntentBuilder_> {
+    public static class IntentBuilder_ extends BaseActivity.IntentBuilder<IntentBuilder_> {
         public IntentBuilder_(Context context) {
             super(context, StoryRepostsActivity_.class);
         }

@@ -1,16 +1,14 @@
 package com.zhihu.circlely.android.activity;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.zhihu.android.bumblebee.exception.BumblebeeException;
+import com.zhihu.android.bumblebee.listener.RequestListener;
 import com.zhihu.circlely.android.model.Editor;
-import com.zhihu.circlely.android.model.Story;
+import com.zhihu.circlely.android.model.StoryLikes;
 import com.zhihu.circlely.android.view.StoryItemView;
-
-import org.androidannotations.api.builder.ActivityIntentBuilder;
 
 import java.util.List;
 
@@ -37,32 +35,23 @@ public class TextListActivity extends BaseActivity {
     }
 
     /**
-     * A story as a StoryItemView row (with its like or repost count) over the users, titled with
-     * the story.
+     * Shows the loaded story as a StoryItemView row (with its like or repost count) over the users,
+     * titled with the story. Failures are dropped.
      */
-    final void showStory(Story story, boolean isLike, List<Editor> users) {
-        setTitle(story.getTitle());
-        StoryItemView storyView = new StoryItemView(this);
-        storyView.bindStory(story, isLike);
-        listView.addHeaderView(storyView);
-        showUsers(users);
-    }
-
-    /**
-     * The AndroidAnnotations-style intent builder of these screens.
-     */
-    public static class IntentBuilder<I extends IntentBuilder<I>> extends ActivityIntentBuilder<I> {
-        IntentBuilder(Context context, Class<?> type) {
-            super(context, type);
-        }
-
-        @Override
-        public void startForResult(int requestCode) {
-            if (context instanceof Activity) {
-                ((Activity) context).startActivityForResult(intent, requestCode);
-            } else {
-                context.startActivity(intent);
+    final <T extends StoryLikes> RequestListener<T> storyListener(final boolean isLike) {
+        return new RequestListener<T>() {
+            @Override
+            public void onRequestSuccess(T result) {
+                setTitle(result.getStory().getTitle());
+                StoryItemView storyView = new StoryItemView(TextListActivity.this);
+                storyView.bindStory(result.getStory(), isLike);
+                listView.addHeaderView(storyView);
+                showUsers(result.getUsers());
             }
-        }
+
+            @Override
+            public void onRequestFailure(BumblebeeException e) {
+            }
+        };
     }
 }

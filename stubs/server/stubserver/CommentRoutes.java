@@ -108,11 +108,7 @@ final class CommentRoutes {
         JSONObject comment = r.server.find("comments", r.id("id"));
         JSONObject answer = new JSONObject();
         answer.put("comment", view(r.server, comment, r.me));
-        List<JSONObject> users = new ArrayList<>();
-        for (Object id : Views.ids(comment, "likers")) {
-            users.add(Views.user(r.server.find("users", (Integer) id), r.me));
-        }
-        answer.put("users", users);
+        answer.put("users", Views.users(r.server, Views.ids(comment, "likers"), r.me));
         answer.put("story", story(r.server, comment));
         return answer;
     }

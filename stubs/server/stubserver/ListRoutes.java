@@ -87,9 +87,7 @@ final class ListRoutes {
         JSONObject circle = r.server.find("circles", r.id("id"));
         List<JSONObject> editors = new ArrayList<>();
         editors.add(Views.user(r.server.find("users", circle.getIntValue("creator")), r.me));
-        for (Object id : Views.ids(circle, "editors")) {
-            editors.add(Views.user(r.server.find("users", (Integer) id), r.me));
-        }
+        editors.addAll(Views.users(r.server, Views.ids(circle, "editors"), r.me));
         JSONObject answer = new JSONObject();
         answer.put("editors", editors);
         return answer;

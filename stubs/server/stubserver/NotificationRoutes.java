@@ -37,7 +37,7 @@ final class NotificationRoutes {
         for (String key : new String[]{"id", "type", "object_id", "custom_text", "time"}) {
             view.put(key, notification.get(key));
         }
-        List<JSONObject> users = users(s, Views.ids(notification, "users"), me);
+        List<JSONObject> users = Views.users(s, Views.ids(notification, "users"), me);
         view.put("users", users);
         view.put("user_count", users.size());
         int type = notification.getIntValue("type");
@@ -89,15 +89,7 @@ final class NotificationRoutes {
         view.put("count", count);
         JSONObject answer = new JSONObject();
         answer.put("story", view);
-        answer.put("users", users(r.server, Views.ids(story, key), r.me));
+        answer.put("users", Views.users(r.server, Views.ids(story, key), r.me));
         return answer;
-    }
-
-    static List<JSONObject> users(Server s, List<Object> ids, JSONObject me) {
-        List<JSONObject> users = new ArrayList<>();
-        for (Object id : ids) {
-            users.add(Views.user(s.find("users", (Integer) id), me));
-        }
-        return users;
     }
 }

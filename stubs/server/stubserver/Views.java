@@ -38,6 +38,15 @@ public final class Views {
         return view;
     }
 
+    /** The users of the ids, each as an Editor seen by me. */
+    public static List<JSONObject> users(Server s, List<Object> ids, JSONObject me) {
+        List<JSONObject> users = new ArrayList<>();
+        for (Object id : ids) {
+            users.add(user(s.find("users", (Integer) id), me));
+        }
+        return users;
+    }
+
     /** A circle as a Circle, seen by me. */
     public static JSONObject circle(Server s, JSONObject circle, JSONObject me) {
         JSONObject view = new JSONObject();

@@ -7,8 +7,6 @@ import java.util.Base64;
 import java.util.List;
 
 final class CircleRoutes {
-    static final int PAGE = 20;
-
     private CircleRoutes() {
     }
 
@@ -39,8 +37,7 @@ final class CircleRoutes {
         List<JSONObject> circles = r.server.select("circles", c -> Views.has(c, "members", user)
                 || !unfollow && (Views.has(c, "editors", user) || c.getIntValue("creator") == user.getIntValue("id")));
         JSONObject answer = new JSONObject();
-        String before = r.params.get("time");
-        answer.put("circles", Views.circles(r.server, Server.pageBefore(circles, "time", before == null ? null : Integer.valueOf(before), PAGE, answer, "time"), r.me));
+        answer.put("circles", Views.circles(r.server, Server.pageBefore(circles, "time", r.cursor("time"), answer, "time"), r.me));
         return answer;
     }
 

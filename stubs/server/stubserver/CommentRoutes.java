@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class CommentRoutes {
-    static final int PAGE = 20;
-
     private CommentRoutes() {
     }
 
@@ -43,9 +41,8 @@ final class CommentRoutes {
     /** A page of comments, newest first, paged by before/{id of the last comment}. */
     static JSONObject page(Server.Request r, List<JSONObject> comments) {
         JSONObject answer = new JSONObject();
-        String before = r.params.get("before");
         answer.put("count", comments.size());
-        answer.put("comments", views(r.server, Server.pageBefore(comments, "id", before == null ? null : Integer.valueOf(before), PAGE, new JSONObject(), "id"), r.me));
+        answer.put("comments", views(r.server, Server.pageBefore(comments, "id", r.cursor("before"), new JSONObject(), "id"), r.me));
         return answer;
     }
 

@@ -11,8 +11,6 @@ import java.util.List;
 import java.util.UUID;
 
 final class FavoriteRoutes {
-    static final int PAGE = 20;
-
     private FavoriteRoutes() {
     }
 
@@ -20,10 +18,9 @@ final class FavoriteRoutes {
     static Object favorites(Server.Request r) {
         JSONObject me = r.requireMe();
         JSONObject answer = new JSONObject();
-        String before = r.params.get("time");
         List<JSONObject> stories = new ArrayList<>();
         for (JSONObject favorite : Server.pageBefore(r.server.select("favorites", f -> f.getIntValue("user_id") == me.getIntValue("id")),
-                "time", before == null ? null : Integer.valueOf(before), PAGE, answer, "last_time")) {
+                "time", r.cursor("time"), answer, "last_time")) {
             JSONObject story = r.server.find("stories", favorite.getIntValue("story_id"));
             JSONObject view = new JSONObject();
             for (String key : new String[]{"id", "title", "image", "time"}) {

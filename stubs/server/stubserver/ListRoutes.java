@@ -12,17 +12,14 @@ import java.util.List;
 import java.util.function.Function;
 
 final class ListRoutes {
-    static final int PAGE = 20;
-
     private ListRoutes() {
     }
 
     /** One page of rows, newest first by key, below the {time} cursor, as views under listKey. */
     static JSONObject page(Server.Request r, String listKey, String key, List<JSONObject> rows, Function<JSONObject, JSONObject> view) {
         JSONObject answer = new JSONObject();
-        String before = r.params.get("time");
         List<JSONObject> views = new ArrayList<>();
-        for (JSONObject row : Server.pageBefore(rows, key, before == null ? null : Integer.valueOf(before), PAGE, answer, "time")) {
+        for (JSONObject row : Server.pageBefore(rows, key, r.cursor("time"), answer, "time")) {
             views.add(view.apply(row));
         }
         answer.put(listKey, views);
@@ -74,7 +71,7 @@ final class ListRoutes {
     static Object zhihuFollowees(Server.Request r) {
         JSONObject me = r.requireMe();
         List<JSONObject> users = new ArrayList<>();
-        for (JSONObject user : Server.page(r.server.select("users", u -> Views.ids(me, "zhihu_followees").contains(u.getIntValue("id"))), r.id("page"), PAGE)) {
+        for (JSONObject user : Server.page(r.server.select("users", u -> Views.ids(me, "zhihu_followees").contains(u.getIntValue("id"))), r.id("page"))) {
             users.add(Views.user(user, me));
         }
         JSONObject answer = new JSONObject();

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class NotificationRoutes {
-    static final int PAGE = 20;
-
     private NotificationRoutes() {
     }
 
@@ -18,9 +16,8 @@ final class NotificationRoutes {
      */
     static Object notifications(Server.Request r) {
         JSONObject me = r.requireMe();
-        String before = r.params.get("time");
         List<JSONObject> page = Server.pageBefore(r.server.select("notifications", n -> n.getIntValue("user_id") == me.getIntValue("id")),
-                "time", before == null ? null : Integer.valueOf(before), PAGE, new JSONObject(), "time");
+                "time", r.cursor("time"), new JSONObject(), "time");
         List<JSONObject> views = new ArrayList<>();
         for (JSONObject notification : page) {
             views.add(view(r.server, notification, me));

@@ -2,10 +2,11 @@
 // below, pointing at one small static method per route in its own XxxRoutes class:
 //   static Object name(Server.Request r) -> a JSONObject/JSONArray/bean (200, JSON) or byte[];
 //   throw new Server.Fail(status, message) for an error answer.
-// r.id("x") reads path segment {x}, r.query the query, r.body() the JSON/form body, r.me the user
-// of the request's token (r.requireMe() answers 401 without one, r.user("id") reads "me" or an id);
-// r.server.table/find/insert/select work on the seed's sections, Server.pageBefore/page page a list,
-// Views turns rows into what the models read. New seed sections go into stubs/server/seed.json.
+// r.id("x") reads path segment {x} (r.cursor("x") one that a route may lack), r.query the query,
+// r.body() the JSON/form body, r.me the user of the request's token (r.requireMe() answers 401
+// without one, r.user("id") reads "me" or an id); r.server.table/find/insert/select work on the
+// seed's sections, Server.pageBefore/page page a list (Server.PAGE rows), Views turns rows into
+// what the models read. New seed sections go into stubs/server/seed.json.
 package stubserver;
 
 import static stubserver.Server.API;

@@ -220,12 +220,15 @@ public final class Server {
         return (int) (System.currentTimeMillis() / 1000);
     }
 
+    /** Rows in a page of every paged list. */
+    public static final int PAGE = 20;
+
     /**
      * One page of rows, newest first by `key`: those with key below `before` (all when null), at
-     * most `size`. The cursor for the next page (the last row's key) goes to answer.time when
+     * most PAGE. The cursor for the next page (the last row's key) goes to answer[cursorKey] when
      * more rows remain, else none.
      */
-    public static List<JSONObject> pageBefore(List<JSONObject> rows, String key, Integer before, int size, JSONObject answer, String cursorKey) {
+    public static List<JSONObject> pageBefore(List<JSONObject> rows, String key, Integer before, JSONObject answer, String cursorKey) {
         List<JSONObject> sorted = new ArrayList<>();
         for (JSONObject row : rows) {
             if (before == null || row.getIntValue(key) < before) {
@@ -233,17 +236,17 @@ public final class Server {
             }
         }
         sorted.sort((a, b) -> Integer.compare(b.getIntValue(key), a.getIntValue(key)));
-        List<JSONObject> page = new ArrayList<>(sorted.subList(0, Math.min(size, sorted.size())));
-        if (sorted.size() > size) {
+        List<JSONObject> page = new ArrayList<>(sorted.subList(0, Math.min(PAGE, sorted.size())));
+        if (sorted.size() > PAGE) {
             answer.put(cursorKey, page.get(page.size() - 1).getIntValue(key));
         }
         return page;
     }
 
-    /** Page `page` (from 1) of `size` rows, in their order. */
-    public static <T> List<T> page(List<T> rows, int page, int size) {
-        int from = Math.min(Math.max(page - 1, 0) * size, rows.size());
-        return new ArrayList<>(rows.subList(from, Math.min(from + size, rows.size())));
+    /** Page `page` (from 1) of the rows, in their order. */
+    public static <T> List<T> page(List<T> rows, int page) {
+        int from = Math.min(Math.max(page - 1, 0) * PAGE, rows.size());
+        return new ArrayList<>(rows.subList(from, Math.min(from + PAGE, rows.size())));
     }
 
     /** One request, with its path parameters, query, body and signed-in user. */
@@ -301,6 +304,12 @@ public final class Server {
         /** Path parameter {name} as a number. */
         public int id(String name) {
             return Integer.parseInt(params.get(name));
+        }
+
+        /** Path parameter {name} as a number, null when the route has no such segment. */
+        public Integer cursor(String name) {
+            String value = params.get(name);
+            return value == null ? null : Integer.valueOf(value);
         }
 
         /** The JSON body (a form body is read as the same keys), empty when none. */

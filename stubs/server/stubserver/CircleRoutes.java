@@ -24,7 +24,7 @@ final class CircleRoutes {
     /** The circles the signed-in user created or edits. */
     static Object ownedCircles(Server.Request r) {
         JSONObject me = r.requireMe();
-        return list(r.server, r.server.select("circles", c -> c.getIntValue("creator") == me.getIntValue("id") || Views.has(c, "editors", me)), me);
+        return list(r.server, r.server.select("circles", c -> Views.edits(c, me)), me);
     }
 
     /**
@@ -35,7 +35,7 @@ final class CircleRoutes {
         JSONObject user = r.user("id");
         boolean unfollow = "unfollow".equals(r.query.get("for"));
         List<JSONObject> circles = r.server.select("circles", c -> Views.has(c, "members", user)
-                || !unfollow && (Views.has(c, "editors", user) || c.getIntValue("creator") == user.getIntValue("id")));
+                || !unfollow && Views.edits(c, user));
         JSONObject answer = new JSONObject();
         answer.put("circles", Views.circles(r.server, Server.pageBefore(circles, "time", r.cursor("time"), answer, "time"), r.me));
         return answer;
@@ -102,7 +102,7 @@ final class CircleRoutes {
     static Object uploadThumbnail(Server.Request r) {
         JSONObject me = r.requireMe();
         JSONObject circle = r.server.find("circles", r.id("id"));
-        if (circle.getIntValue("creator") != me.getIntValue("id") && !Views.has(circle, "editors", me)) {
+        if (!Views.edits(circle, me)) {
             throw new Server.Fail(403, "没有权限");
         }
         circle.put("thumbnail_data", Base64.getEncoder().encodeToString(r.bytes));

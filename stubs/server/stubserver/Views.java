@@ -17,6 +17,11 @@ public final class Views {
         return user != null && ids != null && ids.contains(user.getIntValue("id"));
     }
 
+    /** Whether the user (null: nobody) created the circle or is one of its editors. */
+    public static boolean edits(JSONObject circle, JSONObject user) {
+        return user != null && (circle.getIntValue("creator") == user.getIntValue("id") || has(circle, "editors", user));
+    }
+
     /** The list of ids under key, created empty when missing. */
     public static JSONArray ids(JSONObject row, String key) {
         JSONArray ids = row.getJSONArray(key);
@@ -54,8 +59,7 @@ public final class Views {
             view.put(key, circle.get(key));
         }
         view.put("creator", user(s.find("users", circle.getIntValue("creator")), me));
-        view.put("following", has(circle, "members", me) || has(circle, "editors", me)
-                || me != null && circle.getIntValue("creator") == me.getIntValue("id"));
+        view.put("following", has(circle, "members", me) || edits(circle, me));
         JSONObject count = new JSONObject();
         count.put("editors", ids(circle, "editors").size());
         count.put("members", ids(circle, "members").size());

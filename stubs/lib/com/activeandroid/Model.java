@@ -42,8 +42,7 @@ public abstract class Model {
     }
 
     public final void delete() {
-        ActiveAndroid.open(getClass()).delete(ActiveAndroid.tableName(getClass()), "Id = ?",
-                new String[]{String.valueOf(id)});
+        ActiveAndroid.delete(getClass(), "Id = ?", new String[]{String.valueOf(id)});
     }
 
     /** Fills this model from the cursor's current row. */

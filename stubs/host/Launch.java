@@ -5,16 +5,15 @@ import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.alibaba.fastjson.JSONObject;
 import com.zhihu.circlely.android.R;
-import com.zhihu.circlely.android.account.AccountManager;
+import com.zhihu.circlely.android.StandIn;
 import com.zhihu.circlely.android.activity.LaunchActivity;
-import com.zhihu.circlely.android.model.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,7 +21,6 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.Server;
-import stubserver.Views;
 
 /**
  * The host's part of the start command (README): starts the stand-in server (seed file -Dseed),
@@ -37,11 +35,7 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         Server.start(System.getProperty("seed", "stubs/server/seed.json"));
-        String name = System.getProperty("user", "alice");
-        for (JSONObject user : Server.current.select("users", u -> u.getString("name").equals(name))) {
-            AccountManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
-                    .login(User.modelFromString(Views.user(user, user).toJSONString(), User.class), user.getString("token"));
-        }
+        StandIn.signIn(RuntimeEnvironment.getApplication(), System.getProperty("user", "alice"));
         Activity activity = Robolectric.setupActivity(LaunchActivity.class);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {

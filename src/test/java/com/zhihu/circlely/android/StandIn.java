@@ -28,10 +28,15 @@ public final class StandIn {
      */
     public static Server start(Context context, String userName) throws Exception {
         Server.start("stubs/server/seed.json");
+        signIn(context, userName);
+        return Server.current;
+    }
+
+    /** Signs in as the user of that name in the running server's seed; none stays signed out. */
+    public static void signIn(Context context, String userName) {
         for (JSONObject user : Server.current.select("users", u -> u.getString("name").equals(userName))) {
             AccountManager.getInstance(context).login(User.modelFromString(Views.user(user, user).toJSONString(), User.class), user.getString("token"));
         }
-        return Server.current;
     }
 
     /**

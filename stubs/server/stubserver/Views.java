@@ -17,6 +17,11 @@ public final class Views {
         return user != null && ids != null && ids.contains(user.getIntValue("id"));
     }
 
+    /** Whether the user (null: nobody) created the circle or is one of its editors. */
+    public static boolean edits(JSONObject circle, JSONObject user) {
+        return user != null && (circle.getIntValue("creator") == user.getIntValue("id") || has(circle, "editors", user));
+    }
+
     /** The list of ids under key, created empty when missing. */
     public static JSONArray ids(JSONObject row, String key) {
         JSONArray ids = row.getJSONArray(key);
@@ -38,6 +43,15 @@ public final class Views {
         return view;
     }
 
+    /** The users of the ids, each as an Editor seen by me. */
+    public static List<JSONObject> users(Server s, List<Object> ids, JSONObject me) {
+        List<JSONObject> users = new ArrayList<>();
+        for (Object id : ids) {
+            users.add(user(s.find("users", (Integer) id), me));
+        }
+        return users;
+    }
+
     /** A circle as a Circle, seen by me. */
     public static JSONObject circle(Server s, JSONObject circle, JSONObject me) {
         JSONObject view = new JSONObject();
@@ -45,8 +59,7 @@ public final class Views {
             view.put(key, circle.get(key));
         }
         view.put("creator", user(s.find("users", circle.getIntValue("creator")), me));
-        view.put("following", has(circle, "members", me) || has(circle, "editors", me)
-                || me != null && circle.getIntValue("creator") == me.getIntValue("id"));
+        view.put("following", has(circle, "members", me) || edits(circle, me));
         JSONObject count = new JSONObject();
         count.put("editors", ids(circle, "editors").size());
         count.put("members", ids(circle, "members").size());

@@ -20,9 +20,6 @@ import com.zhihu.circlely.android.progress.ToastUtils;
 public class SignInActivity extends BaseActivity {
     public static final String EXTRA_MESSAGE = "message";
 
-    EditText nameView;
-    Button signInButton;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,9 +27,9 @@ public class SignInActivity extends BaseActivity {
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView messageView = new TextView(this);
         messageView.setText(getIntent().getStringExtra(EXTRA_MESSAGE));
-        nameView = new EditText(this);
+        final EditText nameView = new EditText(this);
         nameView.setHint("用户名");
-        signInButton = new Button(this);
+        Button signInButton = new Button(this);
         signInButton.setText("登录");
         signInButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,14 +18,12 @@ public class AuthorizeActivity extends Activity {
 
     static final String SESSION_SECONDS = "86400";
 
-    EditText accountView;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
-        accountView = new EditText(this);
+        final EditText accountView = new EditText(this);
         accountView.setHint("账号");
         layout.addView(accountView);
         layout.addView(button("授权", new View.OnClickListener() {

@@ -56,7 +56,6 @@ final class CircleRoutes {
         JSONObject me = r.requireMe();
         JSONObject circle = r.server.find("circles", r.id("id"));
         Integer invitationId = r.body().getInteger("invitation_id");
-        JSONObject answer;
         if (invitationId == null) {
             if (!Views.has(circle, "members", me)) {
                 Views.ids(circle, "members").add(me.getIntValue("id"));
@@ -65,7 +64,7 @@ final class CircleRoutes {
             List<JSONObject> invitations = r.server.select("invitations", i -> i.getIntValue("id") == invitationId
                     && i.getIntValue("circle_id") == circle.getIntValue("id") && i.getIntValue("user_id") == me.getIntValue("id"));
             if (invitations.isEmpty()) {
-                answer = Views.circle(r.server, circle, me);
+                JSONObject answer = Views.circle(r.server, circle, me);
                 answer.put("error_msg", "邀请无效");
                 return answer;
             }
@@ -79,9 +78,8 @@ final class CircleRoutes {
     static Object quit(Server.Request r) {
         JSONObject me = r.requireMe();
         JSONObject circle = r.server.find("circles", r.id("id"));
-        JSONObject answer;
         if (!Views.has(circle, "members", me)) {
-            answer = Views.circle(r.server, circle, me);
+            JSONObject answer = Views.circle(r.server, circle, me);
             answer.put("error_msg", "还没有订阅");
             return answer;
         }

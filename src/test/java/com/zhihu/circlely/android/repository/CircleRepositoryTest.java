@@ -19,7 +19,6 @@ import com.zhihu.circlely.android.activity.BaseActivity;
 import com.zhihu.circlely.android.model.BaseObject;
 import com.zhihu.circlely.android.model.Circle;
 import com.zhihu.circlely.android.model.Circles;
-import com.zhihu.circlely.android.request.BaseRequest;
 import com.zhihu.circlely.android.signin.SignInActivity;
 
 import org.junit.After;
@@ -45,12 +44,7 @@ public class CircleRepositoryTest {
     private void open(String user) throws Exception {
         server = StandIn.start(RuntimeEnvironment.getApplication(), user);
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        repository.setCallback(new BaseRequest.Callback() {
-            @Override
-            public void onResult(BaseObject result) {
-                results.add(result);
-            }
-        });
+        repository.setCallback(results::add);
     }
 
     private String startedActivity() {

@@ -8,7 +8,6 @@ import com.zhihu.circlely.android.activity.BaseActivity;
 import com.zhihu.circlely.android.model.BaseObject;
 import com.zhihu.circlely.android.model.Comment;
 import com.zhihu.circlely.android.model.Comments;
-import com.zhihu.circlely.android.request.BaseRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,12 +30,7 @@ public class CommentRepositoryTest {
     private Server open(String user) throws Exception {
         Server server = StandIn.start(RuntimeEnvironment.getApplication(), user);
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        repository.setCallback(new BaseRequest.Callback() {
-            @Override
-            public void onResult(BaseObject result) {
-                results.add(result);
-            }
-        });
+        repository.setCallback(results::add);
         return server;
     }
 

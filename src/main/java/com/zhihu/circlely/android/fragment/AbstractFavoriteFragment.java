@@ -4,9 +4,6 @@ import android.app.Fragment;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 /**
  * Base of the app's fragments. Subclasses copy their arguments before calling onCreate, which then
@@ -31,13 +28,5 @@ public class AbstractFavoriteFragment extends Fragment {
 
     public ActionBar getActionBar() {
         return ((AppCompatActivity) getActivity()).getSupportActionBar();
-    }
-
-    /**
-     * Returns null: the generated subclasses inflate their own layout then.
-     */
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
     }
 }

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class NotificationRoutes {
-    static final int PAGE = 20;
-
     private NotificationRoutes() {
     }
 
@@ -18,9 +16,8 @@ final class NotificationRoutes {
      */
     static Object notifications(Server.Request r) {
         JSONObject me = r.requireMe();
-        String before = r.params.get("time");
         List<JSONObject> page = Server.pageBefore(r.server.select("notifications", n -> n.getIntValue("user_id") == me.getIntValue("id")),
-                "time", before == null ? null : Integer.valueOf(before), PAGE, new JSONObject(), "time");
+                "time", r.cursor("time"), new JSONObject(), "time");
         List<JSONObject> views = new ArrayList<>();
         for (JSONObject notification : page) {
             views.add(view(r.server, notification, me));
@@ -37,7 +34,7 @@ final class NotificationRoutes {
         for (String key : new String[]{"id", "type", "object_id", "custom_text", "time"}) {
             view.put(key, notification.get(key));
         }
-        List<JSONObject> users = users(s, Views.ids(notification, "users"), me);
+        List<JSONObject> users = Views.users(s, Views.ids(notification, "users"), me);
         view.put("users", users);
         view.put("user_count", users.size());
         int type = notification.getIntValue("type");
@@ -89,15 +86,7 @@ final class NotificationRoutes {
         view.put("count", count);
         JSONObject answer = new JSONObject();
         answer.put("story", view);
-        answer.put("users", users(r.server, Views.ids(story, key), r.me));
+        answer.put("users", Views.users(r.server, Views.ids(story, key), r.me));
         return answer;
-    }
-
-    static List<JSONObject> users(Server s, List<Object> ids, JSONObject me) {
-        List<JSONObject> users = new ArrayList<>();
-        for (Object id : ids) {
-            users.add(Views.user(s.find("users", (Integer) id), me));
-        }
-        return users;
     }
 }

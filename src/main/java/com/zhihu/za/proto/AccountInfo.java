@@ -17,6 +17,10 @@ public final class AccountInfo extends Message<AccountInfo, AccountInfo.Builder>
     public static final ProtoAdapter<AccountInfo> ADAPTER = new ProtoAdapter_AccountInfo();
     private static final long serialVersionUID = 0;
 
+    public AccountInfo() {
+        this(ByteString.EMPTY);
+    }
+
     public AccountInfo(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }

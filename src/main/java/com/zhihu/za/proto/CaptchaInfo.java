@@ -17,6 +17,10 @@ public final class CaptchaInfo extends Message<CaptchaInfo, CaptchaInfo.Builder>
     public static final ProtoAdapter<CaptchaInfo> ADAPTER = new ProtoAdapter_CaptchaInfo();
     private static final long serialVersionUID = 0;
 
+    public CaptchaInfo() {
+        this(ByteString.EMPTY);
+    }
+
     public CaptchaInfo(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }

@@ -17,6 +17,10 @@ public final class MessageInfo extends Message<MessageInfo, MessageInfo.Builder>
     public static final ProtoAdapter<MessageInfo> ADAPTER = new ProtoAdapter_MessageInfo();
     private static final long serialVersionUID = 0;
 
+    public MessageInfo() {
+        this(ByteString.EMPTY);
+    }
+
     public MessageInfo(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }

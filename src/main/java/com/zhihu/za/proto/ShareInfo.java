@@ -17,6 +17,10 @@ public final class ShareInfo extends Message<ShareInfo, ShareInfo.Builder> {
     public static final ProtoAdapter<ShareInfo> ADAPTER = new ProtoAdapter_ShareInfo();
     private static final long serialVersionUID = 0;
 
+    public ShareInfo() {
+        this(ByteString.EMPTY);
+    }
+
     public ShareInfo(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }

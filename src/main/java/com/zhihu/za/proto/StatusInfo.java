@@ -17,6 +17,10 @@ public final class StatusInfo extends Message<StatusInfo, StatusInfo.Builder> {
     public static final ProtoAdapter<StatusInfo> ADAPTER = new ProtoAdapter_StatusInfo();
     private static final long serialVersionUID = 0;
 
+    public StatusInfo() {
+        this(ByteString.EMPTY);
+    }
+
     public StatusInfo(ByteString unknownFields) {
         super(ADAPTER, unknownFields);
     }

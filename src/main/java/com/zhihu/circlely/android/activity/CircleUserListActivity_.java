@@ -3,7 +3,11 @@ package com.zhihu.circlely.android.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
+import com.zhihu.circlely.android.R;
+import com.zhihu.circlely.android.fragment.BaseCircleEditorFragment;
 import com.zhihu.circlely.android.fragment.CircleEditorFragment;
 import com.zhihu.circlely.android.model.BaseObject;
 import com.zhihu.circlely.android.model.Circle;
@@ -13,9 +17,12 @@ import com.zhihu.circlely.android.repository.CircleRepository;
 /**
  * Hosts the user lists of a circle in the AndroidAnnotations style: circleId with mode (4 editors,
  * with the invite header for the circle's creator; 6 invite), or circleName with listType 7 (the
- * circle's members, titled with the name).
+ * circle's members, titled with the name). The creator's editors list has a menu item that switches
+ * it to editor management (mode 5) and back.
  */
 public class CircleUserListActivity_ extends BaseActivity {
+    private boolean self;
+    private boolean managing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,13 +41,35 @@ public class CircleUserListActivity_ extends BaseActivity {
             repository.setCallback(new ApiCallbacks.Callback() {
                 @Override
                 public void onResult(BaseObject result) {
-                    showEditors(circleId, 4, ((Circle) result).getCreator().isSelf());
+                    self = ((Circle) result).getCreator().isSelf();
+                    showEditors(circleId, 4, self);
+                    invalidateOptionsMenu();
                 }
             });
             repository.fetchCircle(this, circleId);
         } else if (savedInstanceState == null) {
             showEditors(circleId, mode, false);
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (self) {
+            getMenuInflater().inflate(R.menu.circle_editors, menu);
+            menu.findItem(R.id.circle_editors_manage).setTitle(managing ? R.string.circle_editors_manage_done : R.string.circle_editors_manage);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.circle_editors_manage) {
+            return super.onOptionsItemSelected(item);
+        }
+        managing = !managing;
+        ((BaseCircleEditorFragment) getFragmentManager().findFragmentById(android.R.id.content)).setMode(managing ? 5 : 4);
+        invalidateOptionsMenu();
+        return true;
     }
 
     private void showEditors(Integer circleId, int mode, boolean self) {

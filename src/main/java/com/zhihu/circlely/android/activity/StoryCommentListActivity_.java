@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.zhihu.circlely.android.R;
 import com.zhihu.circlely.android.model.BaseObject;
 import com.zhihu.circlely.android.model.Comment;
+import com.zhihu.circlely.android.model.CommentDraft;
 import com.zhihu.circlely.android.model.Comments;
 import com.zhihu.circlely.android.model.Story;
 import com.zhihu.circlely.android.repository.ApiCallbacks;
@@ -23,7 +24,8 @@ import java.util.List;
 
 /**
  * A story's comments, paged before the last comment's id when the list settles at its end, and an
- * input that posts a new one; the input's back key closes it.
+ * input that posts a new one; the input's back key closes it. The input's text is kept as the
+ * story's draft when the screen is left and comes back when it is opened again.
  */
 public final class StoryCommentListActivity_ extends BaseActivity {
     public static final String STORY_JSON_EXTRA = "storyJson";
@@ -56,6 +58,10 @@ public final class StoryCommentListActivity_ extends BaseActivity {
             }
         });
         input = (CustomEditText) findViewById(R.id.story_comment_input);
+        CommentDraft draft = CommentDraft.getByStoryId(story.getId());
+        if (draft != null) {
+            input.setText(draft.getCommentDraft());
+        }
         input.setOnBackKeyPressedListener(new CustomEditText.OnBackKeyPressedListener() {
             @Override
             public void onBackKeyPressed() {
@@ -70,6 +76,12 @@ public final class StoryCommentListActivity_ extends BaseActivity {
             }
         });
         loadComments(true);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        new CommentDraft(story.getId(), input.getText().toString()).saveOrUpdate();
     }
 
     final void loadComments(final boolean refresh) {

@@ -4,6 +4,7 @@ import static com.zhihu.circlely.android.StandIn.await;
 import static com.zhihu.circlely.android.StandIn.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,15 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zhihu.circlely.android.R;
 import com.zhihu.circlely.android.StandIn;
+import com.zhihu.circlely.android.model.CommentDraft;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Server;
@@ -110,7 +114,14 @@ public class NotificationScreensTest {
         assertEquals("一本好书 2 人赞过", text(likes.listView, R.id.story_item_title) + " " + text(likes.listView, R.id.story_item_count));
 
         list.getChildAt(2).findViewById(R.id.notification_item_foreground).performClick();
-        StoryCommentListActivity_ comments = next(activity, StoryCommentListActivity_.class);
+        Intent story = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoryCommentListActivity_.class.getName(), story.getComponent().getClassName());
+        ActivityController<StoryCommentListActivity_> left = Robolectric.buildActivity(StoryCommentListActivity_.class, story).setup();
+        left.get().input.setText("半句话");
+        left.pause().stop().destroy();
+        ActivityController<StoryCommentListActivity_> reopened = Robolectric.buildActivity(StoryCommentListActivity_.class, story).setup();
+        StoryCommentListActivity_ comments = reopened.get();
+        assertEquals("半句话", comments.input.getText().toString());
         assertEquals("一本好书", comments.getTitle().toString());
         await(() -> comments.adapter.getCount() == 3);
         assertEquals("alice：谢谢大家|carol：同意|bob：写得好|", rows(comments.adapter));
@@ -120,6 +131,8 @@ public class NotificationScreensTest {
         assertEquals("alice：好书", comments.adapter.getItem(0));
         assertEquals("", comments.input.getText().toString());
         assertEquals("好书", server.find("comments", 4).getString("content"));
+        reopened.pause();
+        assertNull(CommentDraft.getByStoryId(comments.story.getId()));
 
         comments.input.requestFocus();
         comments.input.onKeyPreIme(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -6,12 +6,14 @@ import static com.zhihu.circlely.android.fragment.ListScreens.addUsers;
 import static com.zhihu.circlely.android.fragment.ListScreens.pages;
 import static com.zhihu.circlely.android.fragment.ListScreens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
 import android.view.View;
 
 import com.zhihu.circlely.android.R;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 
 import stubserver.Server;
 import stubserver.Views;
@@ -45,15 +48,24 @@ public class CircleEditorTest {
         return String.valueOf(activity.getSupportActionBar().getTitle());
     }
 
+    private static Menu options(BaseActivity activity) {
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        return menu;
+    }
+
+    private static String menuTitle(BaseActivity activity) {
+        return String.valueOf(options(activity).findItem(R.id.circle_editors_manage).getTitle());
+    }
+
     @Test
-    public void ownCircleEditorsWithTheInviteHeaderOpenTheInviteListAndManageMode() throws Exception {
+    public void ownCircleEditorsWithTheInviteHeaderOpenTheInviteListAndTheMenuSwitchesManageMode() throws Exception {
         Server server = StandIn.start(RuntimeEnvironment.getApplication(), "alice");
         BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
         CircleUserListActivity_.intent(home).circleId(1).mode(4).start();
         CircleUserListActivity_ host = open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity());
         await(() -> list(host) != null && list(host).getAdapter().getItemCount() == 3 && "Editors (2)".equals(title(host)));
         RecyclerView list = list(host);
-        BaseCircleEditorFragment editors = (BaseCircleEditorFragment) host.getFragmentManager().findFragmentById(android.R.id.content);
         assertEquals("bob", text(list, 2, R.id.user_item_name));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -66,22 +78,30 @@ public class CircleEditorTest {
         await(() -> !server.select("invitations", i -> i.getIntValue("circle_id") == 1 && i.getIntValue("user_id") == 2).isEmpty());
         await(() -> "Invited".equals(text(candidates, 0, R.id.user_item_action)));
 
-        editors.setMode(5);
+        assertEquals("Manage", menuTitle(host));
+        assertTrue(shadowOf(host).clickMenuItem(R.id.circle_editors_manage));
         assertEquals("Manage editors", title(host));
+        assertEquals("Done", menuTitle(host));
         shadowOf(Looper.getMainLooper()).idle();
+        // The creator's own row is no editor's: the server refuses and the row stays.
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.user_item_action).performClick();
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.user_item_action).performClick();
-        await(() -> list.getAdapter().getItemCount() == 2);
-        assertFalse(Views.ids(server.find("circles", 1), "editors").contains(2));
+        await(() -> list.getAdapter().getItemCount() == 2 && !Views.ids(server.find("circles", 1), "editors").contains(2));
+        assertEquals("alice", text(list, 1, R.id.user_item_name));
+        shadowOf(host).clickMenuItem(R.id.circle_editors_manage);
+        assertEquals("Editors (1)", title(host));
+        assertEquals("Manage", menuTitle(host));
     }
 
     @Test
-    public void othersSeeNoInviteHeaderEmptyInviteAndMemberListsAndMembersPageUnderTheCircleName() throws Exception {
+    public void othersSeeNoInviteHeaderNoManageItemEmptyInviteAndMemberListsAndMembersPageUnderTheCircleName() throws Exception {
         Server server = StandIn.start(RuntimeEnvironment.getApplication(), "carol");
         BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
         CircleUserListActivity_.intent(home).circleId(1).mode(4).start();
         CircleUserListActivity_ editors = open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity());
         await(() -> list(editors) != null && list(editors).getAdapter().getItemCount() == 2);
         assertEquals("alice", text(list(editors), 0, R.id.user_item_name));
+        assertNull(options(editors).findItem(R.id.circle_editors_manage));
         Views.ids(server.find("users", 2), "followers").remove((Object) 3);
         CircleUserListActivity_.intent(home).circleId(3).mode(6).start();
         awaitEmpty(open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity()));

@@ -107,7 +107,7 @@ final class ListRoutes {
         return new JSONObject();
     }
 
-    /** The circle's creator removes one of its editors; anybody else (the creator too) is a 400. */
+    /** The circle's creator removes one of its editors; a user who is none (the creator too) is a 400. */
     static Object removeEditor(Server.Request r) {
         if (!Views.ids(creatorsCircle(r), "editors").remove((Object) r.id("editor_id"))) {
             throw new Server.Fail(400, "不是主编");

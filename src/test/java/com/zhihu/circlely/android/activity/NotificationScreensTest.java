@@ -41,11 +41,16 @@ public class NotificationScreensTest {
         Server.stop();
     }
 
-    /** The screen the activity started last, created from its intent. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
+    /** The intent the activity started last, checked to be for that screen. */
+    private static Intent nextIntent(Activity from, Class<? extends Activity> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
+        return intent;
+    }
+
+    /** The screen the activity started last, created from its intent. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        return open(type, nextIntent(from, type));
     }
 
     private static String rows(ListAdapter adapter) {
@@ -114,8 +119,7 @@ public class NotificationScreensTest {
         assertEquals("一本好书 2 人赞过", text(likes.listView, R.id.story_item_title) + " " + text(likes.listView, R.id.story_item_count));
 
         list.getChildAt(2).findViewById(R.id.notification_item_foreground).performClick();
-        Intent story = shadowOf(activity).getNextStartedActivity();
-        assertEquals(StoryCommentListActivity_.class.getName(), story.getComponent().getClassName());
+        Intent story = nextIntent(activity, StoryCommentListActivity_.class);
         ActivityController<StoryCommentListActivity_> left = Robolectric.buildActivity(StoryCommentListActivity_.class, story).setup();
         left.get().input.setText("半句话");
         left.pause().stop().destroy();

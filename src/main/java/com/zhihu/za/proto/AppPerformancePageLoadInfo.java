@@ -71,7 +71,7 @@ public final class AppPerformancePageLoadInfo extends Message<AppPerformancePage
 
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        if (this.info != null) {
+        if (!this.info.isEmpty()) {
             stringBuilder.append(", info=").append(this.info);
         }
         return stringBuilder.replace(0, 2, "AppPerformancePageLoadInfo{").append('}').toString();

@@ -172,7 +172,7 @@ public final class CardInfo extends Message<CardInfo, CardInfo.Builder> {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         if (card_type != null) builder.append(", card_type=").append(card_type);
-        if (content != null) builder.append(", content=").append(content);
+        if (!content.isEmpty()) builder.append(", content=").append(content);
         if (feed_source != null) builder.append(", feed_source=").append(feed_source);
         if (feed_id != null) builder.append(", feed_id=").append(feed_id);
         if (has_image != null) builder.append(", has_image=").append(has_image);
@@ -479,12 +479,12 @@ public final class CardInfo extends Message<CardInfo, CardInfo.Builder> {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder();
-            if (actor_id != null) builder.append(", actor_id=").append(actor_id);
+            if (!actor_id.isEmpty()) builder.append(", actor_id=").append(actor_id);
             if (actor_type != null) builder.append(", actor_type=").append(actor_type);
             if (action_type != null) builder.append(", action_type=").append(action_type);
             if (action_timestamp != null) builder.append(", action_timestamp=").append(action_timestamp);
-            if (actor_token != null) builder.append(", actor_token=").append(actor_token);
-            if (actor_member_hash_id != null)
+            if (!actor_token.isEmpty()) builder.append(", actor_token=").append(actor_token);
+            if (!actor_member_hash_id.isEmpty())
                 builder.append(", actor_member_hash_id=").append(actor_member_hash_id);
             // Same prefix trick as CardInfo.toString, giving "FeedSource{...}".
             return builder.replace(0, 2, "FeedSource{").append('}').toString();

@@ -34,7 +34,7 @@ public final class ContentStatus extends Message<ContentStatus, ContentStatus.Bu
     }
 
     public final boolean equals(Object other) {
-        return other instanceof ContentStatus;
+        return other == this || other instanceof ContentStatus && unknownFields().equals(((ContentStatus) other).unknownFields());
     }
 
     public final int hashCode() {

@@ -34,7 +34,7 @@ public final class ContentSubType extends Message<ContentSubType, ContentSubType
     }
 
     public final boolean equals(Object other) {
-        return other instanceof ContentSubType;
+        return other == this || other instanceof ContentSubType && unknownFields().equals(((ContentSubType) other).unknownFields());
     }
 
     public final int hashCode() {

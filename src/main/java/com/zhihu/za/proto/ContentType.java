@@ -34,7 +34,7 @@ public final class ContentType extends Message<ContentType, ContentType.Builder>
     }
 
     public final boolean equals(Object other) {
-        return other instanceof ContentType;
+        return other == this || other instanceof ContentType && unknownFields().equals(((ContentType) other).unknownFields());
     }
 
     public final int hashCode() {

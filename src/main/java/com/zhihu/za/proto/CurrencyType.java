@@ -38,7 +38,7 @@ public final class CurrencyType extends Message<CurrencyType, CurrencyType.Build
     }
 
     public final boolean equals(Object other) {
-        return other instanceof CurrencyType;
+        return other == this || other instanceof CurrencyType && unknownFields().equals(((CurrencyType) other).unknownFields());
     }
 
     public final int hashCode() {

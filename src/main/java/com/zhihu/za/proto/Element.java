@@ -37,7 +37,7 @@ public final class Element extends Message<Element, Element.Builder> {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof Element;
+    return other == this || other instanceof Element && unknownFields().equals(((Element) other).unknownFields());
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class ElementName extends Message<ElementName, ElementName.Builder>
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof ElementName;
+    return other == this || other instanceof ElementName && unknownFields().equals(((ElementName) other).unknownFields());
   }
 
   @Override

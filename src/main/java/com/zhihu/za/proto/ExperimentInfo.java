@@ -98,9 +98,9 @@ public final class ExperimentInfo extends Message<ExperimentInfo, ExperimentInfo
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        if (feature != null) builder.append(", feature=").append(feature);
-        if (feature_name != null) builder.append(", feature_name=").append(feature_name);
-        if (feature_value != null) builder.append(", feature_value=").append(feature_value);
+        if (!feature.isEmpty()) builder.append(", feature=").append(feature);
+        if (!feature_name.isEmpty()) builder.append(", feature_name=").append(feature_name);
+        if (!feature_value.isEmpty()) builder.append(", feature_value=").append(feature_value);
         return builder.replace(0, 2, "ExperimentInfo{").append('}').toString();
     }
 

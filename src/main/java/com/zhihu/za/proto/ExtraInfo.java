@@ -283,7 +283,7 @@ public final class ExtraInfo extends Message<ExtraInfo, ExtraInfo.Builder> {
             sb.append(", status=");
             sb.append(statusInfo);
         }
-        if (this.module != null) {
+        if (!this.module.isEmpty()) {
             sb.append(", module=");
             sb.append(this.module);
         }

@@ -246,7 +246,7 @@ public final class FeedAttachedInfo extends Message<FeedAttachedInfo, FeedAttach
         if (comment_num != null) builder.append(", comment_num=").append(comment_num);
         if (follower_num != null) builder.append(", follower_num=").append(follower_num);
         if (feed_index != null) builder.append(", feed_index=").append(feed_index);
-        if (sources != null) builder.append(", sources=").append(sources);
+        if (!sources.isEmpty()) builder.append(", sources=").append(sources);
         if (feed_type != null) builder.append(", feed_type=").append(feed_type);
         if (parent_id != null) builder.append(", parent_id=").append(parent_id);
         if (session_token != null) builder.append(", session_token=").append(session_token);

@@ -36,7 +36,7 @@ public final class HttpMethod extends Message<HttpMethod, HttpMethod.Builder> {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof HttpMethod;
+        return other == this || other instanceof HttpMethod && unknownFields().equals(((HttpMethod) other).unknownFields());
     }
 
     @Override

@@ -513,7 +513,7 @@ public final class IDInfo extends Message<IDInfo, IDInfo.Builder> {
             builder.append(", response_id=").append(this.response_id);
         }
 
-        if (this.experiment_id != null) {
+        if (!this.experiment_id.isEmpty()) {
             builder.append(", experiment_id=").append(this.experiment_id);
         }
 
@@ -666,9 +666,8 @@ public final class IDInfo extends Message<IDInfo, IDInfo.Builder> {
         }
 
         // Every part starts with ", ", and replace(0, 2, ...) turns the first of these into the
-        // opening brace. For example, user_id=5 and an empty experiment_id give ", user_id=5,
-        // experiment_id=[]", which becomes "IDInfo{user_id=5, experiment_id=[]}". With no parts at
-        // all the result is "IDInfo{}".
+        // opening brace. For example, user_id=5 and an empty experiment_id give ", user_id=5",
+        // which becomes "IDInfo{user_id=5}". With no parts at all the result is "IDInfo{}".
         return builder.replace(0, 2, "IDInfo{").append('}').toString();
     }
 

@@ -141,8 +141,8 @@ public final class ListInfo extends Message<ListInfo, ListInfo.Builder> {
         StringBuilder builder = new StringBuilder();
         if (list_size != null) builder.append(", list_size=").append(list_size);
         if (new_item_size != null) builder.append(", new_item_size=").append(new_item_size);
-        if (card != null) builder.append(", card=").append(card);
-        if (section != null) builder.append(", section=").append(section);
+        if (!card.isEmpty()) builder.append(", card=").append(card);
+        if (!section.isEmpty()) builder.append(", section=").append(section);
         if (feed_id != null) builder.append(", feed_id=").append(feed_id);
         if (type != null) builder.append(", type=").append(type);
         // Every field is appended with a leading ", ", and replacing the first two characters

@@ -40,7 +40,7 @@ public final class LogServerError extends Message<LogServerError, LogServerError
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof LogServerError;
+        return other == this || other instanceof LogServerError && unknownFields().equals(((LogServerError) other).unknownFields());
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class Module extends Message<Module, Module.Builder> {
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof Module)) return false;
-    return true;
+    return unknownFields().equals(((Module) other).unknownFields());
   }
 
   @Override

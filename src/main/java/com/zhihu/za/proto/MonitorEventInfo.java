@@ -106,11 +106,11 @@ public final class MonitorEventInfo extends Message<MonitorEventInfo, MonitorEve
         StringBuilder builder = new StringBuilder();
         if (type != null) builder.append(", type=").append(type);
         if (name != null) builder.append(", name=").append(name);
-        if (attribute != null) builder.append(", attribute=").append(attribute);
+        if (!attribute.isEmpty()) builder.append(", attribute=").append(attribute);
         if (event_type != null) builder.append(", event_type=").append(event_type);
         // Each present field adds a leading ", ", and replacing the first two characters turns
         // that into the class prefix. For example, name "x" with an empty attribute list gives
-        // "MonitorEventInfo{name=x, attribute=[]}".
+        // "MonitorEventInfo{name=x}".
         return builder.replace(0, 2, "MonitorEventInfo{").append('}').toString();
     }
 

@@ -37,7 +37,7 @@ public final class Os extends Message<Os, Os.Builder> {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof Os;
+    return other == this || other instanceof Os && unknownFields().equals(((Os) other).unknownFields());
   }
 
   @Override

@@ -163,9 +163,9 @@ public final class PaymentInfo extends Message<PaymentInfo, PaymentInfo.Builder>
     if (type != null) builder.append(", type=").append(type);
     if (money != null) builder.append(", money=").append(money);
     if (id != null) builder.append(", id=").append(id);
-    if (commodity != null) builder.append(", commodity=").append(commodity);
+    if (!commodity.isEmpty()) builder.append(", commodity=").append(commodity);
     if (currency_type != null) builder.append(", currency_type=").append(currency_type);
-    if (coupon != null) builder.append(", coupon=").append(coupon);
+    if (!coupon.isEmpty()) builder.append(", coupon=").append(coupon);
     builder.replace(0, 2, "PaymentInfo{");
     builder.append('}');
     return builder.toString();

@@ -37,7 +37,7 @@ public final class PersonalizedPushFailedReason extends Message<PersonalizedPush
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof PersonalizedPushFailedReason;
+    return other == this || other instanceof PersonalizedPushFailedReason && unknownFields().equals(((PersonalizedPushFailedReason) other).unknownFields());
   }
 
   @Override

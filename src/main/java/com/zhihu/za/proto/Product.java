@@ -36,7 +36,7 @@ public final class Product extends Message<Product, Product.Builder> {
 
   @Override
   public final boolean equals(Object other) {
-    return other instanceof Product;
+    return other == this || other instanceof Product && unknownFields().equals(((Product) other).unknownFields());
   }
 
   @Override

@@ -106,11 +106,11 @@ public final class RequestInfo extends Message<RequestInfo, RequestInfo.Builder>
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    if (remote != null) builder.append(", remote=").append(remote);
+    if (!remote.isEmpty()) builder.append(", remote=").append(remote);
     if (self != null) builder.append(", self=").append(self);
     if (hit_cache != null) builder.append(", hit_cache=").append(hit_cache);
     // Each field appends a leading ", ". Replacing the first two characters turns that into the
-    // header, so ", remote=[]" becomes "RequestInfo{remote=[]}". With nothing appended the result
+    // header, so ", remote=[a]" becomes "RequestInfo{remote=[a]}". With nothing appended the result
     // is "RequestInfo{}".
     return builder.replace(0, 2, "RequestInfo{").append('}').toString();
   }

@@ -41,7 +41,7 @@ public final class RequestSourceType extends Message<RequestSourceType, RequestS
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof RequestSourceType;
+    return other == this || other instanceof RequestSourceType && unknownFields().equals(((RequestSourceType) other).unknownFields());
   }
 
   @Override

@@ -191,7 +191,7 @@ public final class SearchInfo extends Message<SearchInfo, SearchInfo.Builder> {
     StringBuilder builder = new StringBuilder();
     if (raw_query != null) builder.append(", raw_query=").append(raw_query);
     if (query != null) builder.append(", query=").append(query);
-    if (restrict_type != null) builder.append(", restrict_type=").append(restrict_type);
+    if (!restrict_type.isEmpty()) builder.append(", restrict_type=").append(restrict_type);
     if (estimated_num != null) builder.append(", estimated_num=").append(estimated_num);
     if (result != null) builder.append(", result=").append(result);
     if (is_complete_query != null) builder.append(", is_complete_query=").append(is_complete_query);
@@ -199,7 +199,7 @@ public final class SearchInfo extends Message<SearchInfo, SearchInfo.Builder> {
     if (time_to_next_query != null) builder.append(", time_to_next_query=").append(time_to_next_query);
     if (corrective_query != null) builder.append(", corrective_query=").append(corrective_query);
     // The leading ", " of the first field is replaced by the header. For example, query "abc" with
-    // an empty restrict_type gives "SearchInfo{query=abc, restrict_type=[]}".
+    // an empty restrict_type gives "SearchInfo{query=abc}".
     return builder.replace(0, 2, "SearchInfo{").append('}').toString();
   }
 

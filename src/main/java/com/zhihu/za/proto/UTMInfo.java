@@ -167,7 +167,7 @@ public final class UTMInfo extends Message<UTMInfo, UTMInfo.Builder> {
     if (source != null) builder.append(", source=").append(source);
     if (campaign != null) builder.append(", campaign=").append(campaign);
     if (content != null) builder.append(", content=").append(content);
-    if (term != null) builder.append(", term=").append(term);
+    if (!term.isEmpty()) builder.append(", term=").append(term);
     if (division != null) builder.append(", division=").append(division);
     if (raw_term != null) builder.append(", raw_term=").append(raw_term);
     // Every present field adds a leading ", ", and replacing the first two characters turns that

@@ -36,7 +36,7 @@ public final class User extends Message<User, User.Builder> {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof User;
+    return other == this || other instanceof User && unknownFields().equals(((User) other).unknownFields());
   }
 
   @Override

@@ -130,7 +130,7 @@ public final class ViewInfo extends Message<ViewInfo, ViewInfo.Builder> {
             builder.append(", normalized_url=").append(normalized_url);
         if (action != null) builder.append(", action=").append(action);
         if (element != null) builder.append(", element=").append(element);
-        if (path != null) builder.append(", path=").append(path);
+        if (!path.isEmpty()) builder.append(", path=").append(path);
         if (name != null) builder.append(", name=").append(name);
         if (element_name != null) builder.append(", element_name=").append(element_name);
         if (is_intent != null) builder.append(", is_intent=").append(is_intent);

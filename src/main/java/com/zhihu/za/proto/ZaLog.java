@@ -40,7 +40,7 @@ public final class ZaLog extends Message<ZaLog, ZaLog.Builder> {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ZaLog;
+        return other == this || other instanceof ZaLog && unknownFields().equals(((ZaLog) other).unknownFields());
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class ZaLogBatchEntry extends Message<ZaLogBatchEntry, ZaLogBatchEn
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        if (entry != null) builder.append(", entry=").append(entry);
+        if (!entry.isEmpty()) builder.append(", entry=").append(entry);
         return builder.replace(0, 2, "ZaLogBatchEntry{").append('}').toString();
     }
 

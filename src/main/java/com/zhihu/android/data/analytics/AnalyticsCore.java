@@ -109,7 +109,7 @@ final class AnalyticsCore implements LogChain.ChainListener, AnalyticsSink {
 
     @Override
     public final void pingDailyForUser() {
-        // Either token being non-empty forces a ping; otherwise the hourly rule applies.
+        // Either token being non-empty forces a ping; otherwise the daily rule applies.
         pingDaily(!TextUtils.isEmpty(deviceToken) || !TextUtils.isEmpty(userToken));
     }
 
@@ -240,7 +240,7 @@ final class AnalyticsCore implements LogChain.ChainListener, AnalyticsSink {
     }
 
     /**
-     * Sends a ping when hasData is true or when more than 1 hour (60*60*1000 = 3,600,000 ms) has
+     * Sends a ping when hasData is true or when more than 1 day (24*60*60*1000 = 86,400,000 ms) has
      * passed since the stored time. A missing time reads as 0, so the first call always pings.
      */
     private void pingDaily(boolean hasData) {
@@ -253,7 +253,7 @@ final class AnalyticsCore implements LogChain.ChainListener, AnalyticsSink {
         long lastDailyPingTime = prefs.getLong("zhihu_analysis_last_daily_ping_time", 0);
         long now = System.currentTimeMillis();
 
-        if (hasData || now - lastDailyPingTime > 1 * 60 * 60 * 1000) {
+        if (hasData || now - lastDailyPingTime > 24 * 60 * 60 * 1000) {
             PingSender sender = new PingSender(context);
 
             if (dailyPingBuilder == null) {

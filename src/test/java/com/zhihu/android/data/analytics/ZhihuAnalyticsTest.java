@@ -1,10 +1,12 @@
 package com.zhihu.android.data.analytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -117,18 +119,38 @@ public class ZhihuAnalyticsTest {
     }
 
     @Test
-    public void dailyPingOnFirstCallThenHourlyUnlessATokenIsSet() throws Exception {
+    public void dailyPingOnFirstCallThenDailyUnlessATokenIsSet() throws Exception {
         za.pingDailyIfDue();
         joinLogThreads();
         assertEquals(1, logs("Ping").size());
         za.pingDailyIfDue();
         za.pingDailyForUser();
+        lastPingHoursAgo(2);
+        za.pingDailyIfDue();
         joinLogThreads();
         assertEquals(1, logs("Ping").size());
+        lastPingHoursAgo(25);
+        za.pingDailyIfDue();
+        joinLogThreads();
+        assertEquals(2, logs("Ping").size());
         za.setDeviceToken("device-1");
         za.pingDailyForUser();
         joinLogThreads();
-        assertEquals(2, logs("Ping").size());
+        assertEquals(3, logs("Ping").size());
+    }
+
+    private void lastPingHoursAgo(int hours) {
+        app.getSharedPreferences("zhihu_analysis_shared_preferences", Context.MODE_PRIVATE).edit()
+                .putLong("zhihu_analysis_last_daily_ping_time", System.currentTimeMillis() - hours * 3600000L).commit();
+    }
+
+    @Test
+    public void messagesWithoutFieldsAreEqualOnlyWithTheSameUnknownFields() throws Exception {
+        User plain = User.ADAPTER.decode(new byte[0]);
+        User other = User.ADAPTER.decode(new byte[] {8, 1});
+        assertNotEquals(plain, other);
+        assertEquals(other, User.ADAPTER.decode(new byte[] {8, 1}));
+        assertEquals(other.hashCode(), User.ADAPTER.decode(new byte[] {8, 1}).hashCode());
     }
 
     @Test

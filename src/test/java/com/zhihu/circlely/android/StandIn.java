@@ -56,6 +56,15 @@ public final class StandIn {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** Runs the main looper for half a second, so that answers already on their way arrive. */
+    public static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+    }
+
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }

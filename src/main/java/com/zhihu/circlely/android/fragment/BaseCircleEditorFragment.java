@@ -46,6 +46,8 @@ public class BaseCircleEditorFragment extends AbstractFavoriteFragment {
             if (!refresh && time == null) {
                 loading = false;
                 return;
+            } else if (refresh) {
+                time = null;
             }
 
             final UserListRequest request = new UserListRequest();
@@ -62,6 +64,9 @@ public class BaseCircleEditorFragment extends AbstractFavoriteFragment {
                             getActionBar().setTitle(R.string.title_circle_invite);
 
                             List<Editor> users = adapter.getItems();
+                            if (refresh) {
+                                users.clear();
+                            }
                             users.addAll(editors.getUsers());
                             adapter.setUsers(users, mode);
 
@@ -74,6 +79,9 @@ public class BaseCircleEditorFragment extends AbstractFavoriteFragment {
                                             editors.getEditors().size()));
                         } else if (mode == 7) {
                             List<Editor> users = adapter.getItems();
+                            if (refresh) {
+                                users.clear();
+                            }
                             users.addAll(editors.getMembers());
                             adapter.setUsers(users, mode);
 
@@ -81,11 +89,8 @@ public class BaseCircleEditorFragment extends AbstractFavoriteFragment {
                                 emptyView.setVisibility(View.VISIBLE);
                             }
                         }
-
-
-                        loading = false;
                     }
-
+                    loading = false;
                 }
             });
             if (mode == 6) {

@@ -89,6 +89,8 @@ public class BaseUserListFragment extends AbstractFavoriteFragment {
                 if (!refresh && time == null) {
                     loading = false;
                     return;
+                } else if (refresh) {
+                    time = null;
                 }
             } else if (refresh) {
                 page = 1;
@@ -126,10 +128,8 @@ public class BaseUserListFragment extends AbstractFavoriteFragment {
                         } else {
                             page++;
                         }
-
-                        loading = false;
                     }
-
+                    loading = false;
                 }
             });
             if (mode == 2) {

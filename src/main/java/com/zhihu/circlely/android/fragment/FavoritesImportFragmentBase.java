@@ -46,14 +46,15 @@ public class FavoritesImportFragmentBase extends AbstractFavoriteFragment {
 
     /**
      * importToken comes from the import-info response. A non-empty error message is toasted and
-     * the fragment stays. A null result does nothing.
+     * the fragment stays. A null result, or one that comes after the fragment left its activity,
+     * does nothing.
      */
     void startImport(final String importToken) {
         FavoritesTask task = new FavoritesTask();
         task.execute(new ApiCallbacks.Callback<BaseObject>() {
             @Override
             public void onResult(BaseObject result) {
-                if (result != null) {
+                if (result != null && getActivity() != null) {
                     if (!TextUtils.isEmpty(result.getErrorMessage())) {
                         ToastUtils.show(getActivity(), result.getErrorMessage());
                         return;
@@ -88,7 +89,7 @@ public class FavoritesImportFragmentBase extends AbstractFavoriteFragment {
             @Override
             public void onResult(BaseObject object) {
                 final FavoriteImportInfo result = (FavoriteImportInfo) object;
-                if (result != null) {
+                if (result != null && getActivity() != null) {
 
                     if (!TextUtils.isEmpty(result.getErrorMessage())) {
                         ToastUtils.show(getActivity(), result.getErrorMessage());

@@ -57,6 +57,9 @@ public class StoryBaseFragment extends AbstractFavoriteFragment {
      */
     private Integer lastTime;
 
+    /** A next page is on its way: no other is asked for until it is back. */
+    private boolean loading;
+
     @Override
     public void onStart() {
         super.onStart();
@@ -116,16 +119,18 @@ public class StoryBaseFragment extends AbstractFavoriteFragment {
      * @param refresh whether refresh the stories
      */
     final void loadStories(final boolean refresh) {
-        // A refresh resets the cursor and loads the first page. A non-refresh call with no cursor
-        // does nothing.
+        // A refresh resets the cursor and loads the first page. A non-refresh call with no cursor,
+        // or while a page is loading, does nothing.
         if (refresh) {
             lastTime = null;
         }
-        if (refresh || lastTime != null) {
+        if (refresh || lastTime != null && !loading) {
+            loading = true;
             StoryRequest request = new StoryRequest();
             request.setCallback(new ApiCallbacks.Callback() {
                 @Override
                 public final void onResult(BaseObject result) {
+                    loading = false;
                     Stories data = (Stories) result;
                     // A null result leaves both the list and the empty view unchanged.
                     if (null != data) {

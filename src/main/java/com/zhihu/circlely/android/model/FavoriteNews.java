@@ -31,6 +31,7 @@ public class FavoriteNews extends Model {
         this.newsId = Long.valueOf((long) story.getId().intValue());
         this.title = story.getTitle();
         this.thumbnailUrl = story.getThumbnailUrl();
+        this.url = story.getUrl();
     }
 
     public static List<FavoriteNews> getAll() {

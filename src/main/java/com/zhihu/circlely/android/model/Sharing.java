@@ -99,15 +99,14 @@ public class Sharing {
     }
 
     /**
-     * Only story shares get utm_source. The result is stored back into uri, so each call adds one
-     * more utm_source. A null uri gives "".
+     * Only story shares get utm_source, one per call; uri itself stays as it is. A null uri gives
+     * "".
      */
     public String getUriWithSource(String source) {
         String uriString = "";
         if (uri != null) {
             if (story != null) {
-                uri = uri.buildUpon().appendQueryParameter("utm_source", source).build();
-                uriString = uri == null ? "" : uri.toString();
+                uriString = uri.buildUpon().appendQueryParameter("utm_source", source).build().toString();
             } else {
                 uriString = uri.toString();
             }

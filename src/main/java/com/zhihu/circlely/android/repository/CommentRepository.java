@@ -6,13 +6,14 @@ import com.zhihu.circlely.android.activity.BaseActivity;
 import com.zhihu.circlely.android.api.service.CommentService;
 import com.zhihu.circlely.android.model.BaseObject;
 import com.zhihu.circlely.android.model.Comments;
+import com.zhihu.circlely.android.progress.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Every request here swallows failures, so callbacks see only successful responses. Bodies that
- * carry error messages are forwarded without any check.
+ * Callbacks see only successful responses; the loads swallow failures, and a failed post shows its
+ * message. Bodies that carry error messages are forwarded without any check.
  */
 public final class CommentRepository extends ApiCallbacks {
     public final void loadNormalComments(BaseActivity baseActivity, Integer num, Integer num2) {
@@ -90,6 +91,8 @@ public final class CommentRepository extends ApiCallbacks {
         baseActivity.getBumblebee().create(CommentService.class).createComment(num, hashMap, new RequestListener<BaseObject>() {
             @Override
             public final void onRequestFailure(BumblebeeException bumblebeeException) {
+                BaseObject baseObject = BaseObject.modelFromString(bumblebeeException.getContent(), BaseObject.class);
+                ToastUtils.show(baseActivity, baseObject != null ? baseObject.getErrorMessage() : bumblebeeException.getMessage());
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.zhihu.circlely.android.repository.ApiCallbacks;
 
 /**
  * Listener that hands a successful result to the callback of its repository or request, if one is
- * set. Failures are dropped unless a subclass handles them.
+ * set. A failure hands on null unless a subclass handles it.
  */
 public class BaseRequest<T extends BaseObject> implements RequestListener<T> {
     public interface Callback extends ApiCallbacks.Callback<BaseObject> {
@@ -29,5 +29,6 @@ public class BaseRequest<T extends BaseObject> implements RequestListener<T> {
 
     @Override
     public void onRequestFailure(BumblebeeException bumblebeeException) {
+        onRequestSuccess(null);
     }
 }

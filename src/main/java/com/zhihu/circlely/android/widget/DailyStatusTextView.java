@@ -51,8 +51,8 @@ public class DailyStatusTextView extends TextView implements ThemedView {
     }
 
     /**
-     * The read or unread appearance is applied at once. The ids used later by setTheme are then
-     * read from the XML attributes, not from the style just applied.
+     * The read or unread appearance is applied at once and kept: setTheme then reapplies the XML
+     * background but no longer the XML text appearance.
      */
     public void setRead(boolean read) {
         this.read = read;
@@ -64,7 +64,7 @@ public class DailyStatusTextView extends TextView implements ThemedView {
         }
 
         backgroundStyle = ThemeHelper.getAttributeResId(this.attributes, android.R.attr.background);
-        textStyle = ThemeHelper.getAttributeResId(this.attributes, android.R.attr.textAppearance);
+        textStyle = -1;
     }
 
     @Override

@@ -81,7 +81,7 @@ public class FooterBehavior extends CoordinatorLayout.Behavior<View> {
             animator.cancel();
         }
 
-        shown = scrollOffset < 0;
+        shown = velocityY < 0;
         animator = ObjectAnimator.ofFloat(child, View.TRANSLATION_Y, child.getTranslationY(), shown ? 0f : child.getHeight());
         animator.setInterpolator(new DecelerateInterpolator());
         animator.start();

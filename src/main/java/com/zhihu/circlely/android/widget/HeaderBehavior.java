@@ -80,7 +80,7 @@ public class HeaderBehavior extends CoordinatorLayout.Behavior<View> {
             animator.cancel();
         }
 
-        shown = scrollOffset < 0;
+        shown = velocityY < 0;
         animator = ObjectAnimator.ofFloat(child, View.TRANSLATION_Y, child.getTranslationY(), shown ? 0f : -child.getHeight());
         animator.setInterpolator(new DecelerateInterpolator());
         animator.start();

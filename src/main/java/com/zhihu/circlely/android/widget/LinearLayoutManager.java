@@ -34,8 +34,9 @@ public class LinearLayoutManager extends android.support.v7.widget.LinearLayoutM
             state, int widthSpec, int heightSpec) {
         final int widthMode = View.MeasureSpec.getMode(widthSpec);
         final int heightMode = View.MeasureSpec.getMode(heightSpec);
-        final int widthSize = View.MeasureSpec.getSize(widthSpec);
-        final int heightSize = View.MeasureSpec.getSize(heightSpec);
+        // An unspecified dimension has no limit to wrap to.
+        final int widthSize = widthMode == View.MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : View.MeasureSpec.getSize(widthSpec);
+        final int heightSize = heightMode == View.MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : View.MeasureSpec.getSize(heightSpec);
         final boolean widthExact = (widthMode == View.MeasureSpec.EXACTLY);
         final boolean heightExact = (heightMode == View.MeasureSpec.EXACTLY);
 
@@ -134,7 +135,7 @@ public class LinearLayoutManager extends android.support.v7.widget.LinearLayoutM
 
     /**
      * Measures the child at adapterIndex with padding, margins and decorations taken from the
-     * spec. Writes decorated size plus margins into measuredDimension.
+     * spec's size. Writes decorated size plus margins into measuredDimension.
      */
     private void measureChild(RecyclerView.Recycler recycler, int
             adapterIndex, int widthSpec, int heightSpec, int[] measuredDimension) {
@@ -151,9 +152,9 @@ public class LinearLayoutManager extends android.support.v7.widget.LinearLayoutM
         final int vDecoration = getTopDecorationHeight(view) +
                 getBottomDecorationHeight(view);
 
-        final int wSpec = getChildMeasureSpec(widthSpec, hPadding + hMargin +
+        final int wSpec = getChildMeasureSpec(View.MeasureSpec.getSize(widthSpec), hPadding + hMargin +
                 hDecoration, p.width, canScrollHorizontally());
-        final int hSpec = getChildMeasureSpec(heightSpec, vPadding + vMargin +
+        final int hSpec = getChildMeasureSpec(View.MeasureSpec.getSize(heightSpec), vPadding + vMargin +
                 vDecoration, p.height, canScrollVertically());
         view.measure(wSpec, hSpec);
 

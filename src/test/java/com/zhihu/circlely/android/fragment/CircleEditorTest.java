@@ -3,7 +3,9 @@ package com.zhihu.circlely.android.fragment;
 import static com.zhihu.circlely.android.StandIn.await;
 import static com.zhihu.circlely.android.StandIn.open;
 import static com.zhihu.circlely.android.fragment.ListScreens.addUsers;
+import static com.zhihu.circlely.android.fragment.ListScreens.fragment;
 import static com.zhihu.circlely.android.fragment.ListScreens.pages;
+import static com.zhihu.circlely.android.fragment.ListScreens.refreshAfterARefusal;
 import static com.zhihu.circlely.android.fragment.ListScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -105,6 +107,12 @@ public class CircleEditorTest {
         Views.ids(server.find("users", 2), "followers").remove((Object) 3);
         CircleUserListActivity_.intent(home).circleId(3).mode(6).start();
         awaitEmpty(open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity()));
+        addUsers(server, 45, user -> Views.ids(user, "followers").add(3));
+        CircleUserListActivity_.intent(home).circleId(3).mode(6).start();
+        CircleUserListActivity_ invite = open(CircleUserListActivity_.class, shadowOf(home).getNextStartedActivity());
+        pages(list(invite), 20, 40);
+        BaseCircleEditorFragment fragment = fragment(invite, BaseCircleEditorFragment.class);
+        refreshAfterARefusal(server.find("users", 3), () -> fragment.loadData(true), list(invite), 20);
 
         addUsers(server, 25, user -> Views.ids(server.find("circles", 1), "members").add(user.getIntValue("id")));
         CircleUserListActivity_.intent(home).circleId(1).circleName("读书日报").listType(7).start();

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
@@ -38,6 +40,7 @@ import stubserver.Server;
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
     private Server server;
+    private ActivityController<FavoritesActivity> controller;
     private FavoritesActivity activity;
     private RecyclerView list;
 
@@ -47,7 +50,8 @@ public class FavoritesTest {
     }
 
     private void show() {
-        activity = Robolectric.setupActivity(FavoritesActivity.class);
+        controller = Robolectric.buildActivity(FavoritesActivity.class).setup();
+        activity = controller.get();
         list = (RecyclerView) activity.findViewById(R.id.favorite_list_listview);
     }
 
@@ -123,6 +127,18 @@ public class FavoritesTest {
         assertEquals(2, server.select("favorites", f -> f.getIntValue("user_id") == 1).size());
         assertFalse(server.find("users", 1).getBooleanValue("favorites_importable"));
         assertEquals("reader", activity.getSharedPreferences("com_weibo_sdk_android", Context.MODE_PRIVATE).getString("uid", null));
+
+        // Leaving the screen before the import's answer is back.
+        server.find("users", 1).put("favorites_importable", true);
+        show();
+        await(() -> importOk() != null);
+        authorize("reader", 1);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        confirm(activity.getString(R.string.favorites_import_success_content, "书友", 2));
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+        await(() -> !server.find("users", 1).getBooleanValue("favorites_importable"));
+        StandIn.settle();
     }
 
     @Test

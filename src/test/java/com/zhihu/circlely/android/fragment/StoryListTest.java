@@ -2,6 +2,7 @@ package com.zhihu.circlely.android.fragment;
 
 import static com.zhihu.circlely.android.StandIn.await;
 import static com.zhihu.circlely.android.StandIn.open;
+import static com.zhihu.circlely.android.fragment.ListScreens.fragment;
 import static com.zhihu.circlely.android.fragment.ListScreens.pages;
 import static com.zhihu.circlely.android.fragment.ListScreens.text;
 import static org.junit.Assert.assertEquals;
@@ -51,7 +52,7 @@ public class StoryListTest {
 
     @Test
     public void launcherShowsOwnStoriesAfterTheSplashPagesAndMarksATappedStoryRead() throws Exception {
-        addStories(StandIn.start(RuntimeEnvironment.getApplication(), "alice"), 25, 1, 2);
+        addStories(StandIn.start(RuntimeEnvironment.getApplication(), "alice"), 45, 1, 2);
         LaunchActivity activity = Robolectric.setupActivity(LaunchActivity.class);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.story_list_listview);
         await(() -> list.getAdapter().getItemCount() == 20);
@@ -60,7 +61,14 @@ public class StoryListTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(new Story(1).isRead());
 
-        pages(list, 20, 26);
+        pages(list, 20, 40);
+        // The list stops at its end twice before the next page is back: the page comes once.
+        StoryBaseFragment feed = fragment(activity, StoryBaseFragment.class);
+        feed.loadStories(false);
+        feed.loadStories(false);
+        await(() -> list.getAdapter().getItemCount() == 46);
+        StandIn.settle();
+        assertEquals(46, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.zhihu.circlely.android.fragment;
 import static com.zhihu.circlely.android.StandIn.await;
 import static com.zhihu.circlely.android.StandIn.open;
 import static com.zhihu.circlely.android.fragment.ListScreens.addUsers;
+import static com.zhihu.circlely.android.fragment.ListScreens.fragment;
 import static com.zhihu.circlely.android.fragment.ListScreens.pages;
+import static com.zhihu.circlely.android.fragment.ListScreens.refreshAfterARefusal;
 import static com.zhihu.circlely.android.fragment.ListScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,13 +58,17 @@ public class UserListTest {
     public void ownFollowersPageAndEmptyListsShowTheirTexts() throws Exception {
         Server server = StandIn.start(RuntimeEnvironment.getApplication(), "alice");
         JSONObject alice = server.find("users", 1);
-        addUsers(server, 25, user -> Views.ids(alice, "followers").add(user.getIntValue("id")));
+        addUsers(server, 45, user -> Views.ids(alice, "followers").add(user.getIntValue("id")));
         home = Robolectric.setupActivity(BaseActivity.class);
         Navigator.openFollowers(home, null);
-        RecyclerView followers = list(openStarted());
+        UserListActivity screen = openStarted();
+        RecyclerView followers = list(screen);
         await(() -> followers.getAdapter().getItemCount() == 20);
-        assertEquals("user 24", text(followers, 0, R.id.user_item_name));
-        pages(followers, 20, 26);
+        assertEquals("user 44", text(followers, 0, R.id.user_item_name));
+        pages(followers, 20, 40);
+        BaseUserListFragment fragment = fragment(screen, BaseUserListFragment.class);
+        refreshAfterARefusal(alice, () -> fragment.loadData(true), followers, 20);
+        assertEquals("user 44", fragment.adapter.getItems().get(0).getName());
 
         server = StandIn.start(RuntimeEnvironment.getApplication(), "carol");
         Navigator.openFollowers(home, null);

@@ -90,7 +90,7 @@ public class LocalDataTest {
 
     @Test
     public void favoriteNewsKeepsTheFirstOfAStoryAndGivesTheStoryBack() throws Exception {
-        Story story = parse("{'id':7,'title':'T','images':['https://pic.example/7.png']}", Story.class);
+        Story story = parse("{'id':7,'title':'T','share_url':'https://host/7','images':['https://pic.example/7.png']}", Story.class);
         new FavoriteNews(story).save();
         new FavoriteNews(parse("{'id':7,'title':'changed'}", Story.class)).save();
         new FavoriteNews(parse("{'id':8,'title':'U'}", Story.class)).save();
@@ -102,6 +102,7 @@ public class LocalDataTest {
         assertEquals(Integer.valueOf(7), back.getId());
         assertEquals("T", back.getTitle());
         assertEquals("https://pic.example/7.png", back.getThumbnailUrl());
+        assertEquals("https://host/7", back.getUrl());
     }
 
     @Test

@@ -65,7 +65,7 @@ public class CommentRepositoryTest {
     }
 
     @Test
-    public void postACommentAndAnEmptyOne() throws Exception {
+    public void postACommentAnEmptyOneAndARefusedOne() throws Exception {
         Server server = open("bob");
         repository.postComment(activity, 2, "好看");
         await(() -> results.size() == 1);
@@ -75,5 +75,10 @@ public class CommentRepositoryTest {
         repository.postComment(activity, 2, "");
         await(() -> results.size() == 2);
         assertEquals("评论不能为空", results.get(1).getErrorMessage());
+
+        server.table("stories").remove(server.find("stories", 2));
+        repository.postComment(activity, 2, "好看");
+        await(() -> StandIn.toasted("stories 2 not found"));
+        assertEquals(2, results.size());
     }
 }

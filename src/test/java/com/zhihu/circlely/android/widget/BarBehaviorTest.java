@@ -58,6 +58,15 @@ public class BarBehaviorTest {
         coordinator.onNestedPreScroll(list, 0, -1, new int[2]);
         settle();
         assertEquals(0f, bar.getTranslationY(), 0f);
+
+        coordinator.onNestedPreScroll(list, 0, 21, new int[2]);
+        settle();
+        coordinator.onNestedFling(list, 0, -1000, false);
+        settle();
+        assertEquals("an upward fling shows it", 0f, bar.getTranslationY(), 0f);
+        coordinator.onNestedFling(list, 0, 1000, false);
+        settle();
+        assertEquals("a downward fling hides it", hidden, bar.getTranslationY(), 0f);
     }
 
     private void scroll(CoordinatorLayout coordinator, View list, int dy) {

@@ -43,18 +43,21 @@ public class ThemedWidgetsTest {
     public void statusTextSwitchesReadStylesAndFollowsTheTheme() throws Exception {
         DailyStatusTextView view = new DailyStatusTextView(activity, layoutAttributes(android.R.layout.simple_list_item_activated_1));
 
+        view.setTheme(theme(android.R.style.Theme_Holo));
+        assertEquals(18f, view.getTextSize(), 0f);
         view.setRead(true);
         assertEquals(0xFF888888, view.getCurrentTextColor());
         view.setRead(false);
         assertEquals(0xFF212121, view.getCurrentTextColor());
         assertEquals(16f, view.getTextSize(), 0f);
 
-        view.setTheme(theme(android.R.style.Theme_Holo));
-        assertEquals(18f, view.getTextSize(), 0f);
+        // The read state's appearance stays through theme changes; the background follows them.
         int holoBackground = shadowOf(view.getBackground()).getCreatedFromResId();
         view.setTheme(theme(android.R.style.Theme_Material));
-        assertEquals(16f, view.getTextSize(), 0f);
+        assertEquals(0xFF212121, view.getCurrentTextColor());
         assertNotEquals(holoBackground, shadowOf(view.getBackground()).getCreatedFromResId());
+        view.setTheme(theme(android.R.style.Theme_Holo));
+        assertEquals(16f, view.getTextSize(), 0f);
     }
 
     @Test

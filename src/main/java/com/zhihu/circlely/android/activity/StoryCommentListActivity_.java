@@ -93,6 +93,10 @@ public final class StoryCommentListActivity_ extends BaseActivity {
         repository.setCallback(new ApiCallbacks.Callback() {
             @Override
             public void onResult(BaseObject result) {
+                loading = false;
+                if (result == null) {
+                    return;
+                }
                 List<Comment> page = ((Comments) result).getCommentList();
                 if (refresh) {
                     comments.clear();
@@ -102,7 +106,6 @@ public final class StoryCommentListActivity_ extends BaseActivity {
                 for (Comment comment : page) {
                     adapter.add(comment.getEditor().getName() + "：" + comment.getContent());
                 }
-                loading = false;
             }
         });
         repository.loadComments(this, story.getId(), refresh ? null : comments.get(comments.size() - 1).getId());

@@ -40,6 +40,9 @@ public class FavoriteListFragmentBase extends AbstractFavoriteFragment {
 
     private Integer lastTime = null;
 
+    /** A next page is on its way: no other is asked for until it is back. */
+    private boolean loading;
+
     @Override
     final void initScreenName() {
         screenName = "Profile_Favorite";
@@ -66,17 +69,19 @@ public class FavoriteListFragmentBase extends AbstractFavoriteFragment {
 
     /**
      * refresh=true clears the cursor and loads the first page. refresh=false loads the next page
-     * only when a cursor exists, and otherwise does nothing.
+     * only when a cursor exists and no page is loading, and otherwise does nothing.
      */
     final void loadFavorites(final boolean refresh) {
         if (refresh) {
             lastTime = null;
         }
-        if (refresh || lastTime != null) {
+        if (refresh || lastTime != null && !loading) {
+            loading = true;
             FavoritesTask task = new FavoritesTask();
             task.execute(new ApiCallbacks.Callback<BaseObject>() {
                 @Override
                 public void onResult(BaseObject object) {
+                    loading = false;
                     Favorites result = (Favorites) object;
                     if (result != null) {
                         lastTime = result.getLastTime();

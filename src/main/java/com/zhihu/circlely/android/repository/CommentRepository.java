@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Callbacks see only successful responses; the loads swallow failures, and a failed post shows its
- * message. Bodies that carry error messages are forwarded without any check.
+ * A failed load hands null to the callback, and a failed post shows its message. Bodies that carry
+ * error messages are forwarded without any check.
  */
 public final class CommentRepository extends ApiCallbacks {
     public final void loadNormalComments(BaseActivity baseActivity, Integer num, Integer num2) {
@@ -24,6 +24,7 @@ public final class CommentRepository extends ApiCallbacks {
             commentService.getNormalComments(num, new RequestListener<Comments>() {
                 @Override
                 public final void onRequestFailure(BumblebeeException bumblebeeException) {
+                    onRequestSuccess(null);
                 }
 
                 @Override
@@ -37,6 +38,7 @@ public final class CommentRepository extends ApiCallbacks {
             commentService.getMoreNormalComments(num, num2, new RequestListener<Comments>() {
                 @Override
                 public final void onRequestFailure(BumblebeeException bumblebeeException) {
+                    onRequestSuccess(null);
                 }
 
                 @Override
@@ -57,6 +59,7 @@ public final class CommentRepository extends ApiCallbacks {
             commentService.getComments(num, new RequestListener<Comments>() {
                 @Override
                 public final void onRequestFailure(BumblebeeException bumblebeeException) {
+                    onRequestSuccess(null);
                 }
 
                 @Override
@@ -70,6 +73,7 @@ public final class CommentRepository extends ApiCallbacks {
             commentService.getMoreComments(num, num2, new RequestListener<Comments>() {
                 @Override
                 public final void onRequestFailure(BumblebeeException bumblebeeException) {
+                    onRequestSuccess(null);
                 }
 
                 @Override

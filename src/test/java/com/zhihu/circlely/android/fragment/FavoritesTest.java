@@ -83,7 +83,7 @@ public class FavoritesTest {
     @Test
     public void pagesTheFavoritesAndShowsTheEmptyView() throws Exception {
         server = StandIn.start(RuntimeEnvironment.getApplication(), "bob");
-        for (int i = 1; i <= 25; i++) {
+        for (int i = 1; i <= 45; i++) {
             JSONObject story = new JSONObject();
             story.put("title", "story " + i);
             JSONObject favorite = new JSONObject();
@@ -94,15 +94,22 @@ public class FavoritesTest {
         }
         show();
         await(() -> list.getAdapter().getItemCount() == 20);
-        assertEquals("story 25", title(0));
+        assertEquals("story 45", title(0));
         assertEquals(View.GONE, activity.findViewById(R.id.favorite_list_empty).getVisibility());
         assertNull(importOk());
 
         list.smoothScrollToPosition(19);
-        await(() -> list.getAdapter().getItemCount() == 25);
-        list.scrollToPosition(24);
-        await(() -> list.findViewHolderForAdapterPosition(24) != null);
-        assertEquals("story 1", title(24));
+        await(() -> list.getAdapter().getItemCount() == 40);
+        // The list stops at its end twice before the next page is back: the page comes once.
+        FavoriteListFragmentBase favorites = ListScreens.fragment(activity, FavoriteListFragmentBase.class);
+        favorites.loadFavorites(false);
+        favorites.loadFavorites(false);
+        await(() -> list.getAdapter().getItemCount() == 45);
+        StandIn.settle();
+        list.scrollToPosition(44);
+        await(() -> list.findViewHolderForAdapterPosition(44) != null);
+        assertEquals("story 1", title(44));
+        assertEquals(45, list.getAdapter().getItemCount());
 
         server.table("favorites").clear();
         show();

@@ -2,6 +2,7 @@ package com.zhihu.circlely.android.repository;
 
 import static com.zhihu.circlely.android.StandIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.zhihu.circlely.android.StandIn;
 import com.zhihu.circlely.android.activity.BaseActivity;
@@ -62,6 +63,9 @@ public class CommentRepositoryTest {
         repository.loadNormalComments(activity, 1, 3);
         await(() -> results.size() == 4);
         assertEquals("1", ids(3));
+        repository.loadComments(activity, 99, null);
+        await(() -> results.size() == 5);
+        assertNull(results.get(4));
     }
 
     @Test

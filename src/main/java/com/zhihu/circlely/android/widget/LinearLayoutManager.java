@@ -34,9 +34,8 @@ public class LinearLayoutManager extends android.support.v7.widget.LinearLayoutM
             state, int widthSpec, int heightSpec) {
         final int widthMode = View.MeasureSpec.getMode(widthSpec);
         final int heightMode = View.MeasureSpec.getMode(heightSpec);
-        // An unspecified dimension has no limit to wrap to.
-        final int widthSize = widthMode == View.MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : View.MeasureSpec.getSize(widthSpec);
-        final int heightSize = heightMode == View.MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : View.MeasureSpec.getSize(heightSpec);
+        final int widthSize = View.MeasureSpec.getSize(widthSpec);
+        final int heightSize = View.MeasureSpec.getSize(heightSpec);
         final boolean widthExact = (widthMode == View.MeasureSpec.EXACTLY);
         final boolean heightExact = (heightMode == View.MeasureSpec.EXACTLY);
 
@@ -71,10 +70,10 @@ public class LinearLayoutManager extends android.support.v7.widget.LinearLayoutM
         final int stateItemCount = state.getItemCount();
         final int adapterItemCount = getItemCount();
 
-        // Sums item sizes along the scroll axis and stops once the sum reaches the available size;
-        // the cross size comes from the first item. Items beyond the state count reuse the last
-        // measured size. Vertical, heightSize 500, three 120 px items: height 360, so the result
-        // is 360 plus vertical padding.
+        // Sums item sizes along the scroll axis and stops once the sum reaches the available size
+        // (an unspecified size has no limit); the cross size comes from the first item. Items
+        // beyond the state count reuse the last measured size. Vertical, heightSize 500, three
+        // 120 px items: height 360, so the result is 360 plus vertical padding.
         for (int adapterIndex = 0; adapterIndex < adapterItemCount; adapterIndex++) {
             if (vertical) {
                 if (!skipMeasure && adapterIndex < stateItemCount) {
@@ -88,7 +87,7 @@ public class LinearLayoutManager extends android.support.v7.widget.LinearLayoutM
                     width = measuredSizes[0];
                 }
 
-                if (height >= heightSize) {
+                if (heightMode != View.MeasureSpec.UNSPECIFIED && height >= heightSize) {
                     break;
                 }
             } else {
@@ -102,7 +101,7 @@ public class LinearLayoutManager extends android.support.v7.widget.LinearLayoutM
                     height = measuredSizes[1];
                 }
 
-                if (width >= widthSize) {
+                if (widthMode != View.MeasureSpec.UNSPECIFIED && width >= widthSize) {
                     break;
                 }
             }
@@ -110,8 +109,8 @@ public class LinearLayoutManager extends android.support.v7.widget.LinearLayoutM
 
         // Wraps only when the content fits. Otherwise super.onMeasure takes the full available
         // size. An exact dimension always keeps its spec size.
-        if ((vertical && height < heightSize) || (!vertical && width <
-                widthSize)) {
+        if ((vertical && (height < heightSize || heightMode == View.MeasureSpec.UNSPECIFIED)) || (!vertical && (width <
+                widthSize || widthMode == View.MeasureSpec.UNSPECIFIED))) {
             setMeasuredDimension(widthExact ? widthSize : width +
                             getPaddingLeft() + getPaddingRight(),
                     heightExact ? heightSize : height + getPaddingTop() +

@@ -1,5 +1,5 @@
-// Stand-in backend (see Server): the route table. Each area adds its lines in its own section
-// below, pointing at one small static method per route in its own XxxRoutes class:
+// Stand-in backend (see Server): the route table, a section per area, each route pointing at one
+// small static method in that area's XxxRoutes class:
 //   static Object name(Server.Request r) -> a JSONObject/JSONArray/bean (200, JSON) or byte[];
 //   throw new Server.Fail(status, message) for an error answer.
 // r.id("x") reads path segment {x} (r.cursor("x") one that a route may lack), r.query the query,
@@ -16,7 +16,7 @@ final class Routes {
     }
 
     static void register(Server s) {
-        // net (issue 4): sign-in stand-in, start jobs, circles, comments
+        // sign-in stand-in, start jobs, circles, comments
         s.route("POST", API + "/sign_in", StartRoutes::signIn);
         s.route("GET", API + "/splash", StartRoutes::splash);
         s.route("GET", API + "/splash/{id}/image", StartRoutes::splashImage);
@@ -42,12 +42,12 @@ final class Routes {
         s.route("GET", API + "/comment/{id}/likes", CommentRoutes::likes);
         s.route("GET", API + "/comment/{id}/replies", CommentRoutes::replies);
 
-        // analytics (issue 5): the log server
+        // analytics: the log server
         s.route("POST", "/api/v1/logs/entry", LogRoutes::entry);
         s.route("POST", "/api/v1/logs/batch", LogRoutes::batch);
         s.route("GET", "/api/v1/logs", LogRoutes::logs);
 
-        // lists (issue 7)
+        // lists
         s.route("GET", API + "/user/{id}/posts", ListRoutes::posts);
         s.route("GET", API + "/user/{id}/posts/before/{time}", ListRoutes::posts);
         s.route("GET", API + "/circle/{id}/stories", ListRoutes::circleStories);
@@ -63,17 +63,17 @@ final class Routes {
         s.route("POST", API + "/circle/{circle_id}/invite/editor/{editor_id}", ListRoutes::inviteEditor);
         s.route("POST", API + "/circle/{circle_id}/remove/editor/{editor_id}", ListRoutes::removeEditor);
 
-        // favorites (issue 8)
+        // favorites
         s.route("GET", API + "/favorites/", FavoriteRoutes::favorites);
         s.route("GET", API + "/favorites/before/{time}", FavoriteRoutes::favorites);
         s.route("GET", API + "/favorites/import-info", FavoriteRoutes::importInfo);
         s.route("POST", API + "/favorites/import", FavoriteRoutes::importFavorites);
         s.route("POST", API + "/favorites/give-up-import", FavoriteRoutes::giveUpImport);
 
-        // settings (issue 9)
+        // settings
         s.route("GET", "/api/daily/android/{version_name}/{version_code}", SettingRoutes::announcement);
 
-        // notifications (issue 10)
+        // notifications
         s.route("GET", API + "/notifications", NotificationRoutes::notifications);
         s.route("GET", API + "/notifications/before/{time}", NotificationRoutes::notifications);
         s.route("GET", API + "/invitation/{id}", NotificationRoutes::invitation);

@@ -11,18 +11,25 @@ import com.google.api.client.http.HttpRequestFactory;
 import com.google.api.client.http.HttpRequestInitializer;
 import com.google.api.client.json.JsonFactory;
 import com.google.api.client.json.JsonObjectParser;
+import com.octo.android.robospice.SpiceService;
+import com.octo.android.robospice.persistence.CacheManager;
+import com.octo.android.robospice.persistence.exception.CacheCreationException;
+import com.octo.android.robospice.persistence.googlehttpclient.json.Jackson2ObjectPersisterFactory;
+import com.octo.android.robospice.request.CachedSpiceRequest;
+import com.octo.android.robospice.request.googlehttpclient.GoogleHttpClientSpiceRequest;
+import com.octo.android.robospice.request.listener.RequestListener;
+import com.zhihu.android.base.util.debug.ErrorReporter;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Spice service whose HTTP requests all pass through initialize below. The JSON factory, token,
  * credential and extra initializers are static, so every instance shares them.
  */
-public class ZhihuSpiceService extends com.b.a.a.b_2 implements HttpRequestInitializer {
+public class ZhihuSpiceService extends SpiceService implements HttpRequestInitializer {
     private static JsonFactory jsonFactory;
     private static String accessToken;
     private static final List<HttpRequestInitializer> initializers = new ArrayList();
@@ -63,7 +70,7 @@ public class ZhihuSpiceService extends com.b.a.a.b_2 implements HttpRequestIniti
             try {
                 return credential.refreshToken();
             } catch (IOException e) {
-                com.zhihu.android.base.a.a.a_2.a(e);
+                ErrorReporter.report(e);
             }
         }
         return false;
@@ -88,31 +95,28 @@ public class ZhihuSpiceService extends com.b.a.a.b_2 implements HttpRequestIniti
     }
 
     /**
-     * Registers one persister and pairs it with an empty list that can be iterated while it is
-     * being modified.
+     * Registers one persister, a factory of persisters that keep results as JSON files.
      */
-    public final com.b.a.a.c.a_2 a(Application application) throws com.b.a.a.c.a.a_2 {
-        com.b.a.a.c.a_2 cacheManager = new com.b.a.a.c.a_2();
-        com.b.a.a.c.c.a.a_2 persister = new com.b.a.a.c.c.a.a_2(application);
-        cacheManager.a.add(persister);
-        cacheManager.b.put((com.b.a.a.c.c_2) persister, new CopyOnWriteArrayList());
+    public final CacheManager createCacheManager(Application application) throws CacheCreationException {
+        CacheManager cacheManager = new CacheManager();
+        cacheManager.addPersister(new Jackson2ObjectPersisterFactory(application));
         return cacheManager;
     }
 
-    public final void a(com.b.a.a.e.a_2<?> request, Set<com.b.a.a.e.b.c_2<?>> listeners) {
+    public final void addRequest(CachedSpiceRequest<?> request, Set<RequestListener<?>> listeners) {
         // Requests that build HTTP calls get this service's request factory
-        if (request.c instanceof com.b.a.a.e.a.a_2) {
-            ((com.b.a.a.e.a.a_2) request.c).a = this.requestFactory;
+        if (request.getSpiceRequest() instanceof GoogleHttpClientSpiceRequest) {
+            ((GoogleHttpClientSpiceRequest<?>) request.getSpiceRequest()).setHttpRequestFactory(this.requestFactory);
         }
         // The factory is assigned before the request is handed to the superclass.
-        super.a(request, listeners);
+        super.addRequest(request, listeners);
     }
 
-    public final int b() {
+    public final int getThreadCount() {
         return 3;
     }
 
-    public final Notification a() {
+    public final Notification createDefaultNotification() {
         return null;
     }
 }

@@ -92,8 +92,8 @@ final class AnalyticsCore implements LogChain.ChainListener, AnalyticsSink {
         this.platform = platform;
         this.product = product;
         this.lastPeriodicTime = System.currentTimeMillis();
-        // useTestServer is read only here. Set it before construction, because changing it later
-        // does not swap the pipeline.
+        // useTestServer picks the pipeline only here. Set it before construction, because changing
+        // it later does not swap the pipeline.
         this.logPipeline = ZaHttpClient.useTestServer ? new ZaLogPipeline(this.context)
                 : new ImmediateLogHandler();
         // The listener is set so the chain reports back to this core.

@@ -15,38 +15,38 @@ import com.zhihu.android.base.theme.ThemedView;
  */
 public class ZHEditText extends EditText implements ThemedView {
     private int primaryTextColorResId;
-    private int themeAttr;
+    private int backgroundResId;
 
     /**
      * Without attributes both values stay at -1.
      */
     public ZHEditText(Context context) {
         super(context);
-        this.themeAttr = -1;
+        this.backgroundResId = -1;
         this.primaryTextColorResId = -1;
     }
 
     public ZHEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.themeAttr = -1;
+        this.backgroundResId = -1;
         this.primaryTextColorResId = -1;
-        this.themeAttr = ThemeHelper.getBackgroundResId(attrs);
+        this.backgroundResId = ThemeHelper.getBackgroundResId(attrs);
         this.primaryTextColorResId = ThemeHelper.getTextColorResId(attrs);
     }
 
     public ZHEditText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.themeAttr = -1;
+        this.backgroundResId = -1;
         this.primaryTextColorResId = -1;
-        this.themeAttr = ThemeHelper.getBackgroundResId(attrs);
+        this.backgroundResId = ThemeHelper.getBackgroundResId(attrs);
         this.primaryTextColorResId = ThemeHelper.getTextColorResId(attrs);
     }
 
     /**
-     * The theme attribute is applied first, then the primary text colour.
+     * The background is applied first, then the primary text colour.
      */
     public void setTheme(Resources.Theme theme) {
-        ThemeHelper.applyBackground(this, theme, this.themeAttr);
+        ThemeHelper.applyBackground(this, theme, this.backgroundResId);
         ThemeHelper.applyTextColor(this, theme, this.primaryTextColorResId);
     }
 

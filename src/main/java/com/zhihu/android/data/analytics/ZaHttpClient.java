@@ -86,14 +86,14 @@ public final class ZaHttpClient {
      * Compresses the whole array in memory. Any failure is rethrown as a bare Exception, which
      * post turns into false.
      */
-    private static byte[] gzip(byte[] b) throws Exception {
+    private static byte[] gzip(byte[] data) throws Exception {
         ByteArrayOutputStream bos = null;
         GZIPOutputStream gzip = null;
 
         try {
             bos = new ByteArrayOutputStream();
             gzip = new GZIPOutputStream(bos);
-            gzip.write(b);
+            gzip.write(data);
             gzip.flush();
             // The stream must be closed before toByteArray so the gzip trailer is written; without
             // it the output is truncated.

@@ -32,15 +32,15 @@ public final class AppPerformanceBlockInfo extends Message<AppPerformanceBlockIn
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", tag = 3)
     public final Integer frame_time;
 
-    public AppPerformanceBlockInfo(AppPerformanceSystemInfo appPerformanceSystemInfo, String str, Integer num) {
-        this(appPerformanceSystemInfo, str, num, ByteString.EMPTY);
+    public AppPerformanceBlockInfo(AppPerformanceSystemInfo system, String stack, Integer frame_time) {
+        this(system, stack, frame_time, ByteString.EMPTY);
     }
 
-    public AppPerformanceBlockInfo(AppPerformanceSystemInfo appPerformanceSystemInfo, String str, Integer num, ByteString fVar) {
-        super(ADAPTER, fVar);
-        this.system = appPerformanceSystemInfo;
-        this.stack = str;
-        this.frame_time = num;
+    public AppPerformanceBlockInfo(AppPerformanceSystemInfo system, String stack, Integer frame_time, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.system = system;
+        this.stack = stack;
+        this.frame_time = frame_time;
     }
 
     public final Builder newBuilder() {
@@ -184,18 +184,18 @@ public final class AppPerformanceBlockInfo extends Message<AppPerformanceBlockIn
         public String stack;
         public AppPerformanceSystemInfo system;
 
-        public final Builder system(AppPerformanceSystemInfo appPerformanceSystemInfo) {
-            this.system = appPerformanceSystemInfo;
+        public final Builder system(AppPerformanceSystemInfo system) {
+            this.system = system;
             return this;
         }
 
-        public final Builder stack(String str) {
-            this.stack = str;
+        public final Builder stack(String stack) {
+            this.stack = stack;
             return this;
         }
 
-        public final Builder frame_time(Integer num) {
-            this.frame_time = num;
+        public final Builder frame_time(Integer frame_time) {
+            this.frame_time = frame_time;
             return this;
         }
 

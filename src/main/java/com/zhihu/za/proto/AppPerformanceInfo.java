@@ -44,16 +44,16 @@ public final class AppPerformanceInfo extends Message<AppPerformanceInfo, AppPer
      * Arguments follow tag order. The two Integer and two Long parameters share types, so swapping
      * them still compiles.
      */
-    public AppPerformanceInfo(Integer num, Integer num2, Long l, Long l2) {
-        this(num, num2, l, l2, ByteString.EMPTY);
+    public AppPerformanceInfo(Integer render_start, Integer render_complete, Long sent_bytes, Long received_bytes) {
+        this(render_start, render_complete, sent_bytes, received_bytes, ByteString.EMPTY);
     }
 
-    public AppPerformanceInfo(Integer num, Integer num2, Long l, Long l2, ByteString fVar) {
-        super(ADAPTER, fVar);
-        this.render_start = num;
-        this.render_complete = num2;
-        this.sent_bytes = l;
-        this.received_bytes = l2;
+    public AppPerformanceInfo(Integer render_start, Integer render_complete, Long sent_bytes, Long received_bytes, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.render_start = render_start;
+        this.render_complete = render_complete;
+        this.sent_bytes = sent_bytes;
+        this.received_bytes = received_bytes;
     }
 
     public final Builder newBuilder() {
@@ -201,23 +201,23 @@ public final class AppPerformanceInfo extends Message<AppPerformanceInfo, AppPer
         public Integer render_start;
         public Long sent_bytes;
 
-        public final Builder render_start(Integer num) {
-            this.render_start = num;
+        public final Builder render_start(Integer render_start) {
+            this.render_start = render_start;
             return this;
         }
 
-        public final Builder render_complete(Integer num) {
-            this.render_complete = num;
+        public final Builder render_complete(Integer render_complete) {
+            this.render_complete = render_complete;
             return this;
         }
 
-        public final Builder sent_bytes(Long l) {
-            this.sent_bytes = l;
+        public final Builder sent_bytes(Long sent_bytes) {
+            this.sent_bytes = sent_bytes;
             return this;
         }
 
-        public final Builder received_bytes(Long l) {
-            this.received_bytes = l;
+        public final Builder received_bytes(Long received_bytes) {
+            this.received_bytes = received_bytes;
             return this;
         }
 

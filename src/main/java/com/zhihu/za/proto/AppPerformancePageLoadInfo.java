@@ -23,15 +23,15 @@ public final class AppPerformancePageLoadInfo extends Message<AppPerformancePage
     @WireField(adapter = "com.zhihu.za.proto.AppPerformanceActionInfo#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
     public final List<AppPerformanceActionInfo> info;
 
-    public AppPerformancePageLoadInfo(List<AppPerformanceActionInfo> list) {
-        this(list, ByteString.EMPTY);
+    public AppPerformancePageLoadInfo(List<AppPerformanceActionInfo> info) {
+        this(info, ByteString.EMPTY);
     }
 
-    public AppPerformancePageLoadInfo(List<AppPerformanceActionInfo> list, ByteString fVar) {
-        super(ADAPTER, fVar);
+    public AppPerformancePageLoadInfo(List<AppPerformanceActionInfo> info, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         // The message holds an immutable copy, so later changes to the caller's list do not reach
         // it.
-        this.info = Internal.immutableCopyOf("info", list);
+        this.info = Internal.immutableCopyOf("info", info);
     }
 
     public final Builder newBuilder() {
@@ -130,11 +130,11 @@ public final class AppPerformancePageLoadInfo extends Message<AppPerformancePage
          */
         public List<AppPerformanceActionInfo> info = Internal.newMutableList();
 
-        public final Builder info(List<AppPerformanceActionInfo> list) {
+        public final Builder info(List<AppPerformanceActionInfo> info) {
             // Rejects a list with null elements. The builder then keeps the caller's list itself,
             // not a copy, so changes the caller makes before build() still show up.
-            Internal.checkElementsNotNull(list);
-            this.info = list;
+            Internal.checkElementsNotNull(info);
+            this.info = info;
             return this;
         }
 

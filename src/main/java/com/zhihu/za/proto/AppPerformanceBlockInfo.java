@@ -53,7 +53,6 @@ public final class AppPerformanceBlockInfo extends Message<AppPerformanceBlockIn
     }
 
     public final boolean equals(Object obj) {
-        boolean z = true;
         if (obj == this) {
             return true;
         }
@@ -63,10 +62,7 @@ public final class AppPerformanceBlockInfo extends Message<AppPerformanceBlockIn
         AppPerformanceBlockInfo appPerformanceBlockInfo = (AppPerformanceBlockInfo) obj;
         // Unknown fields are compared too. Two messages with equal system, stack and frame_time
         // but different unrecognized tags are not equal.
-        if (!(Internal.equals(unknownFields(), appPerformanceBlockInfo.unknownFields()) && Internal.equals(this.system, appPerformanceBlockInfo.system) && Internal.equals(this.stack, appPerformanceBlockInfo.stack) && Internal.equals(this.frame_time, appPerformanceBlockInfo.frame_time))) {
-            z = false;
-        }
-        return z;
+        return Internal.equals(unknownFields(), appPerformanceBlockInfo.unknownFields()) && Internal.equals(this.system, appPerformanceBlockInfo.system) && Internal.equals(this.stack, appPerformanceBlockInfo.stack) && Internal.equals(this.frame_time, appPerformanceBlockInfo.frame_time);
     }
 
     public final int hashCode() {

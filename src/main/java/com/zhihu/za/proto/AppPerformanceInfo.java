@@ -67,7 +67,6 @@ public final class AppPerformanceInfo extends Message<AppPerformanceInfo, AppPer
     }
 
     public final boolean equals(Object obj) {
-        boolean z = true;
         if (obj == this) {
             return true;
         }
@@ -76,10 +75,7 @@ public final class AppPerformanceInfo extends Message<AppPerformanceInfo, AppPer
         }
         AppPerformanceInfo appPerformanceInfo = (AppPerformanceInfo) obj;
         // Unknown fields take part in equality as well.
-        if (!(Internal.equals(unknownFields(), appPerformanceInfo.unknownFields()) && Internal.equals(this.render_start, appPerformanceInfo.render_start) && Internal.equals(this.render_complete, appPerformanceInfo.render_complete) && Internal.equals(this.sent_bytes, appPerformanceInfo.sent_bytes) && Internal.equals(this.received_bytes, appPerformanceInfo.received_bytes))) {
-            z = false;
-        }
-        return z;
+        return Internal.equals(unknownFields(), appPerformanceInfo.unknownFields()) && Internal.equals(this.render_start, appPerformanceInfo.render_start) && Internal.equals(this.render_complete, appPerformanceInfo.render_complete) && Internal.equals(this.sent_bytes, appPerformanceInfo.sent_bytes) && Internal.equals(this.received_bytes, appPerformanceInfo.received_bytes);
     }
 
     public final int hashCode() {

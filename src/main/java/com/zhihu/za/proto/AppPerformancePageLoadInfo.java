@@ -43,7 +43,6 @@ public final class AppPerformancePageLoadInfo extends Message<AppPerformancePage
     }
 
     public final boolean equals(Object obj) {
-        boolean z = true;
         if (obj == this) {
             return true;
         }
@@ -51,10 +50,7 @@ public final class AppPerformancePageLoadInfo extends Message<AppPerformancePage
             return false;
         }
         AppPerformancePageLoadInfo appPerformancePageLoadInfo = (AppPerformancePageLoadInfo) obj;
-        if (!(Internal.equals(unknownFields(), appPerformancePageLoadInfo.unknownFields()) && Internal.equals(this.info, appPerformancePageLoadInfo.info))) {
-            z = false;
-        }
-        return z;
+        return Internal.equals(unknownFields(), appPerformancePageLoadInfo.unknownFields()) && Internal.equals(this.info, appPerformancePageLoadInfo.info);
     }
 
     public final int hashCode() {

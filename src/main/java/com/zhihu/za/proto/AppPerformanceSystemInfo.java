@@ -111,9 +111,7 @@ public final class AppPerformanceSystemInfo
         // Every appended field starts with ", ". Replacing the first two chars gives e.g.
         // "AppPerformanceSystemInfo{cpu_usage=1.5}". With no fields the builder is empty, end 2 is
         // clamped, and the result is "AppPerformanceSystemInfo{}".
-        StringBuilder replace = sb.replace(0, 2, "AppPerformanceSystemInfo{");
-        replace.append('}');
-        return replace.toString();
+        return sb.replace(0, 2, "AppPerformanceSystemInfo{").append('}').toString();
     }
 
     private static final class ProtoAdapter_AppPerformanceSystemInfo extends ProtoAdapter<AppPerformanceSystemInfo> {

@@ -46,9 +46,7 @@ public final class BackendService extends Message<BackendService, BackendService
         StringBuilder sb = new StringBuilder();
         // The builder is empty, and replace clamps end 2 to length 0, so the result is always
         // "BackendService{}".
-        StringBuilder replace = sb.replace(0, 2, "BackendService{");
-        replace.append('}');
-        return replace.toString();
+        return sb.replace(0, 2, "BackendService{").append('}').toString();
     }
 
     /**

@@ -124,7 +124,6 @@ public final class PersonalizedPushLog extends Message<PersonalizedPushLog, Pers
      * identical known fields but different unknown fields are not equal.
      */
     public final boolean equals(Object obj) {
-        boolean z = true;
         if (obj == this) {
             return true;
         }
@@ -132,10 +131,7 @@ public final class PersonalizedPushLog extends Message<PersonalizedPushLog, Pers
             return false;
         }
         PersonalizedPushLog personalizedPushLog = (PersonalizedPushLog) obj;
-        if (!(Internal.equals(unknownFields(), personalizedPushLog.unknownFields()) && Internal.equals(this.id, personalizedPushLog.id) && Internal.equals(this.member_id, personalizedPushLog.member_id) && Internal.equals(this.content_id, personalizedPushLog.content_id) && Internal.equals(this.content_type, personalizedPushLog.content_type) && Internal.equals(this.content_title, personalizedPushLog.content_title) && Internal.equals(this.push_title, personalizedPushLog.push_title) && Internal.equals(this.expected_push_time, personalizedPushLog.expected_push_time) && Internal.equals(this.actual_push_time, personalizedPushLog.actual_push_time) && Internal.equals(this.suc_member_count, personalizedPushLog.suc_member_count) && Internal.equals(this.suc_device_count, personalizedPushLog.suc_device_count) && Internal.equals(this.failed_reason, personalizedPushLog.failed_reason) && Internal.equals(this.push_delay_time, personalizedPushLog.push_delay_time))) {
-            z = false;
-        }
-        return z;
+        return Internal.equals(unknownFields(), personalizedPushLog.unknownFields()) && Internal.equals(this.id, personalizedPushLog.id) && Internal.equals(this.member_id, personalizedPushLog.member_id) && Internal.equals(this.content_id, personalizedPushLog.content_id) && Internal.equals(this.content_type, personalizedPushLog.content_type) && Internal.equals(this.content_title, personalizedPushLog.content_title) && Internal.equals(this.push_title, personalizedPushLog.push_title) && Internal.equals(this.expected_push_time, personalizedPushLog.expected_push_time) && Internal.equals(this.actual_push_time, personalizedPushLog.actual_push_time) && Internal.equals(this.suc_member_count, personalizedPushLog.suc_member_count) && Internal.equals(this.suc_device_count, personalizedPushLog.suc_device_count) && Internal.equals(this.failed_reason, personalizedPushLog.failed_reason) && Internal.equals(this.push_delay_time, personalizedPushLog.push_delay_time);
     }
 
     /**

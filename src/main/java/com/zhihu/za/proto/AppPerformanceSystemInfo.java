@@ -57,7 +57,7 @@ public final class AppPerformanceSystemInfo
         this.electric_usage = electricUsage;
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public final Builder newBuilder() {
         Builder builder = new Builder();
         builder.cpu_usage = this.cpu_usage;
@@ -197,7 +197,7 @@ public final class AppPerformanceSystemInfo
         public Float electric_usage;
         public Float memory_usage;
 
-        @Override // com.squareup.wire.Message.Builder
+        @Override
         public final AppPerformanceSystemInfo build() {
             // Unknown fields gathered during decode or added via addUnknownFields are attached
             // here.

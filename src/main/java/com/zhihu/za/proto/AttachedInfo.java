@@ -31,7 +31,7 @@ public final class AttachedInfo extends Message<AttachedInfo, AttachedInfo.Build
         this.feed_attached_info = feedAttachedInfo;
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public final Builder newBuilder() {
         Builder builder = new Builder();
         builder.feed_attached_info = this.feed_attached_info;
@@ -79,7 +79,7 @@ public final class AttachedInfo extends Message<AttachedInfo, AttachedInfo.Build
             super(FieldEncoding.LENGTH_DELIMITED, AttachedInfo.class);
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public final int encodedSize(AttachedInfo attachedInfo) {
             int i;
             if (attachedInfo.feed_attached_info != null) {
@@ -92,7 +92,7 @@ public final class AttachedInfo extends Message<AttachedInfo, AttachedInfo.Build
             return i + attachedInfo.unknownFields().size();
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public final void encode(ProtoWriter protoWriter, AttachedInfo attachedInfo) throws IOException {
             if (attachedInfo.feed_attached_info != null) {
                 FeedAttachedInfo.ADAPTER.encodeWithTag(protoWriter, 1, attachedInfo.feed_attached_info);
@@ -100,7 +100,7 @@ public final class AttachedInfo extends Message<AttachedInfo, AttachedInfo.Build
             protoWriter.writeBytes(attachedInfo.unknownFields());
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public final AttachedInfo decode(ProtoReader protoReader) throws IOException {
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -123,7 +123,7 @@ public final class AttachedInfo extends Message<AttachedInfo, AttachedInfo.Build
             return builder.build();
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public final AttachedInfo redact(AttachedInfo attachedInfo) {
             Builder newBuilder = attachedInfo.newBuilder();
             // The nested message is redacted as well, so its own rules apply. Null is left
@@ -139,7 +139,7 @@ public final class AttachedInfo extends Message<AttachedInfo, AttachedInfo.Build
     public static final class Builder extends Message.Builder<AttachedInfo, Builder> {
         public FeedAttachedInfo feed_attached_info;
 
-        @Override // com.squareup.wire.Message.Builder
+        @Override
         public final AttachedInfo build() {
             return new AttachedInfo(this.feed_attached_info, buildUnknownFields());
         }

@@ -39,7 +39,7 @@ public final class Attribute extends Message<Attribute, Attribute.Builder> {
         this.value = value;
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public final Builder newBuilder() {
         Builder builder = new Builder();
         builder.key = this.key;
@@ -92,7 +92,7 @@ public final class Attribute extends Message<Attribute, Attribute.Builder> {
             super(FieldEncoding.LENGTH_DELIMITED, Attribute.class);
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public final int encodedSize(Attribute attribute) {
             int i;
             int i2 = 0;
@@ -109,7 +109,7 @@ public final class Attribute extends Message<Attribute, Attribute.Builder> {
             return i + i2 + attribute.unknownFields().size();
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public final void encode(ProtoWriter protoWriter, Attribute attribute) throws IOException {
             if (attribute.key != null) {
                 ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, attribute.key);
@@ -120,7 +120,7 @@ public final class Attribute extends Message<Attribute, Attribute.Builder> {
             protoWriter.writeBytes(attribute.unknownFields());
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public final Attribute decode(ProtoReader protoReader) throws IOException {
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -149,7 +149,7 @@ public final class Attribute extends Message<Attribute, Attribute.Builder> {
             }
         }
 
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public final Attribute redact(Attribute attribute) {
             // Key and value pass through unchanged. Only unknown fields are cleared.
             Builder newBuilder = attribute.newBuilder();
@@ -162,7 +162,7 @@ public final class Attribute extends Message<Attribute, Attribute.Builder> {
         public String key;
         public String value;
 
-        @Override // com.squareup.wire.Message.Builder
+        @Override
         public final Attribute build() {
             return new Attribute(this.key, this.value, buildUnknownFields());
         }

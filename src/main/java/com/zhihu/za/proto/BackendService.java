@@ -27,7 +27,7 @@ public final class BackendService extends Message<BackendService, BackendService
         super(ADAPTER, byteString);
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public final Builder newBuilder() {
         Builder builder = new Builder();
         builder.addUnknownFields(unknownFields());

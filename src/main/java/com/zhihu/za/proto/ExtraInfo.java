@@ -570,7 +570,7 @@ public final class ExtraInfo extends Message<ExtraInfo, ExtraInfo.Builder> {
          * Every call creates a new message with its own immutable copy of the module list. The
          * builder stays usable afterwards.
          */
-        @Override // com.squareup.wire.Message.Builder
+        @Override
         public ExtraInfo build() {
             return new ExtraInfo(this.device, this.account, this.content, this.search, this.status, this.module, this.link, this.captcha, this.notification, this.payment, this.za_error_info, this.button, this.share, this.experiment, this.vertical, this.play, this.task_id, this.report, this.request, this.monitor, this.utm, this.read, this.attached_info, this.attached_info_bytes, this.message, this.personalized_push_log, buildUnknownFields());
         }
@@ -591,7 +591,7 @@ public final class ExtraInfo extends Message<ExtraInfo, ExtraInfo.Builder> {
          * Must return exactly the number of bytes encode writes, because an enclosing message
          * writes this size as the length prefix before the bytes.
          */
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public int encodedSize(ExtraInfo value) {
             int i = 0;
             // Absent singular fields add 0, matching encode, which skips them. The repeated module
@@ -609,7 +609,7 @@ public final class ExtraInfo extends Message<ExtraInfo, ExtraInfo.Builder> {
          * Writes fields in ascending tag order and skips null ones. Absent fields therefore cost
          * no bytes and decode back as null.
          */
-        @Override // com.squareup.wire.ProtoAdapter
+        @Override
         public void encode(ProtoWriter writer, ExtraInfo value) throws IOException {
             // Every field guard here must mirror the matching term in encodedSize, or the length
             // prefix written by an enclosing message would be wrong.

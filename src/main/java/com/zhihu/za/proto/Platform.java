@@ -74,37 +74,27 @@ public final class Platform extends Message<Platform, Platform.Builder> {
         /**
          * Returns null for any number outside 0..7, including negative numbers.
          */
-        public static Type fromValue(int i) {
-            Type type;
-            switch (i) {
+        public static Type fromValue(int value) {
+            switch (value) {
                 case 0:
-                    type = Unknown;
-                    break;
+                    return Unknown;
                 case 1:
-                    type = DesktopWeb;
-                    break;
+                    return DesktopWeb;
                 case 2:
-                    type = TabletWeb;
-                    break;
+                    return TabletWeb;
                 case 3:
-                    type = MobileWeb;
-                    break;
+                    return MobileWeb;
                 case 4:
-                    type = AndroidPhone;
-                    break;
+                    return AndroidPhone;
                 case 5:
-                    type = AndroidPad;
-                    break;
+                    return AndroidPad;
                 case 6:
-                    type = iPhone;
-                    break;
+                    return iPhone;
                 case 7:
-                    type = iPad;
-                    break;
+                    return iPad;
                 default:
                     return null;
             }
-            return type;
         }
 
         private Type(int value) {

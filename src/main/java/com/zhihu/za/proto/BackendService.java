@@ -64,30 +64,30 @@ public final class BackendService extends Message<BackendService, BackendService
         public static final ProtoAdapter<Type> ADAPTER = ProtoAdapter.newEnumAdapter(Type.class);
         private final int value;
 
-        private Type(int i) {
-            this.value = i;
+        private Type(int value) {
+            this.value = value;
         }
 
         /**
          * Maps wire numbers 0–5 to constants. Any other number returns null.
          */
-        public static Type fromValue(int i) {
-            if (i == 0) {
+        public static Type fromValue(int value) {
+            if (value == 0) {
                 return Unknown;
             }
-            if (i == 1) {
+            if (value == 1) {
                 return Search;
             }
-            if (i == 2) {
+            if (value == 2) {
                 return Ad;
             }
-            if (i == 3) {
+            if (value == 3) {
                 return ZA_APP;
             }
-            if (i == 4) {
+            if (value == 4) {
                 return Push;
             }
-            if (i != 5) {
+            if (value != 5) {
                 return null;
             }
             return PersonalizedPush;

@@ -438,8 +438,8 @@ public final class NotificationInfo extends Message<NotificationInfo, Notificati
              * Returns null for any number without a constant, such as 14 or -1. Callers must
              * handle null.
              */
-            public static ActionType fromValue(int i) {
-                switch (i) {
+            public static ActionType fromValue(int value) {
+                switch (value) {
                     case 0:
                         return Unknown;
                     case 1:

@@ -41,8 +41,8 @@ public final class Org extends Message<Org, Org.Builder> {
          * Returns null for numbers without a constant, such as 6. The enum adapter reports that as
          * EnumConstantNotFoundException.
          */
-        public static Status fromValue(int i) {
-            switch (i) {
+        public static Status fromValue(int value) {
+            switch (value) {
                 case 0:
                     return Unknown;
                 case 1:

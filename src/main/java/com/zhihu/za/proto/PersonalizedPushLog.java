@@ -432,8 +432,8 @@ public final class PersonalizedPushLog extends Message<PersonalizedPushLog, Pers
                             try {
                                 builder.failed_reason(PersonalizedPushFailedReason.Type.ADAPTER.decode(protoReader));
                                 break;
-                            } catch (ProtoAdapter.EnumConstantNotFoundException e2) {
-                                builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e2.value);
+                            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                                builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
                                 break;
                             }
                         case 12:

@@ -21,10 +21,10 @@ public final class AppPerformanceInfo extends Message<AppPerformanceInfo, AppPer
     /**
      * These defaults are not read anywhere in this class.
      */
-    public static final Long DEFAULT_RECEIVED_BYTES = Long.valueOf(0);
-    public static final Integer DEFAULT_RENDER_COMPLETE = Integer.valueOf(0);
-    public static final Integer DEFAULT_RENDER_START = Integer.valueOf(0);
-    public static final Long DEFAULT_SENT_BYTES = Long.valueOf(0);
+    public static final Long DEFAULT_RECEIVED_BYTES = 0L;
+    public static final Integer DEFAULT_RENDER_COMPLETE = 0;
+    public static final Integer DEFAULT_RENDER_START = 0;
+    public static final Long DEFAULT_SENT_BYTES = 0L;
     private static final long serialVersionUID = 0;
     /**
      * Fields are declared out of tag order. The constructors, newBuilder, hashCode, toString and

@@ -283,7 +283,7 @@ public final class NotificationInfo extends Message<NotificationInfo, Notificati
                                 builder.type(ContentType.Type.ADAPTER.decode(protoReader));
                                 break;
                             } catch (EnumConstantNotFoundException e) {
-                                builder.addUnknownField(nextTag, FieldEncoding.VARINT, Long.valueOf((long) e.value));
+                                builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
                                 break;
                             }
                         case 9:
@@ -520,14 +520,14 @@ public final class NotificationInfo extends Message<NotificationInfo, Notificati
                             try {
                                 builder.action_type(ActionType.ADAPTER.decode(protoReader));
                             } catch (EnumConstantNotFoundException e) {
-                                builder.addUnknownField(nextTag, FieldEncoding.VARINT, Long.valueOf((long) e.value));
+                                builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
                             }
                         }
                     } else {
                         try {
                             builder.actor_type(ContentType.Type.ADAPTER.decode(protoReader));
                         } catch (EnumConstantNotFoundException e) {
-                            builder.addUnknownField(nextTag, FieldEncoding.VARINT, Long.valueOf((long) e.value));
+                            builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public final class NotificationInfo extends Message<NotificationInfo, Notificati
     public static final String DEFAULT_URL = "";
     private static final long serialVersionUID = 0;
     /**
-     * Fields are declared alphabetically, but the tag numbers fix wire identity. Changing a tag
+     * Fields are not declared in tag order, but the tag numbers fix wire identity. Changing a tag
      * breaks compatibility with data already encoded.
      */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 5)

@@ -66,7 +66,7 @@ public final class Platform extends Message<Platform, Platform.Builder> {
         
         /**
          * Decoding a number with no constant here throws EnumConstantNotFoundException. Callers
-         * such as PersonalizedPushLog.decode catch it and keep the raw number.
+         * such as ClientInfo.decode catch it and keep the raw number.
          */
         public static final ProtoAdapter<Type> ADAPTER = ProtoAdapter.newEnumAdapter(Type.class);
         private final int value;

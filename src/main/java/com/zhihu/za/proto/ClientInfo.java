@@ -255,7 +255,7 @@ public final class ClientInfo extends Message<ClientInfo, ClientInfo.Builder> {
             // fields. A string costs its tag, its length and its UTF-8 bytes, so source "abc" is 1
             // + 1 + 3 = 5 bytes. is_app_view set to false still costs 2 bytes, since only null is
             // left out.
-            return (value.product != null ? Product.Type.ADAPTER.encodedSizeWithTag(1, value.product) : 0) + (value.platform != null ? com.zhihu.za.proto.Platform.Type.ADAPTER.encodedSizeWithTag(2, value.platform) : 0) + (value.source != null ? STRING.encodedSizeWithTag(3, value.source) : 0) + (value.version_name != null ? STRING.encodedSizeWithTag(4, value.version_name) : 0) + (value.version_code != null ? INT32.encodedSizeWithTag(5, value.version_code) : 0) + (value.user_agent != null ? STRING.encodedSizeWithTag(6, value.user_agent) : 0) + (value.service != null ? com.zhihu.za.proto.BackendService.Type.ADAPTER.encodedSizeWithTag(7, value.service) : 0) + (value.normalized_user_agent != null ? UserAgent.ADAPTER.encodedSizeWithTag(8, value.normalized_user_agent) : 0) + (value.update_source != null ? STRING.encodedSizeWithTag(9, value.update_source) : 0) + (value.ad_source != null ? AdSource.ADAPTER.encodedSizeWithTag(10, value.ad_source) : 0) + (value.is_app_view != null ? BOOL.encodedSizeWithTag(11, value.is_app_view) : 0) + (value.charge_type != null ? STRING.encodedSizeWithTag(12, value.charge_type) : 0) + value.unknownFields().size();
+            return (value.product != null ? Product.Type.ADAPTER.encodedSizeWithTag(1, value.product) : 0) + (value.platform != null ? Platform.Type.ADAPTER.encodedSizeWithTag(2, value.platform) : 0) + (value.source != null ? STRING.encodedSizeWithTag(3, value.source) : 0) + (value.version_name != null ? STRING.encodedSizeWithTag(4, value.version_name) : 0) + (value.version_code != null ? INT32.encodedSizeWithTag(5, value.version_code) : 0) + (value.user_agent != null ? STRING.encodedSizeWithTag(6, value.user_agent) : 0) + (value.service != null ? BackendService.Type.ADAPTER.encodedSizeWithTag(7, value.service) : 0) + (value.normalized_user_agent != null ? UserAgent.ADAPTER.encodedSizeWithTag(8, value.normalized_user_agent) : 0) + (value.update_source != null ? STRING.encodedSizeWithTag(9, value.update_source) : 0) + (value.ad_source != null ? AdSource.ADAPTER.encodedSizeWithTag(10, value.ad_source) : 0) + (value.is_app_view != null ? BOOL.encodedSizeWithTag(11, value.is_app_view) : 0) + (value.charge_type != null ? STRING.encodedSizeWithTag(12, value.charge_type) : 0) + value.unknownFields().size();
         }
 
         public final void encode(ProtoWriter writer, ClientInfo value) throws IOException {
@@ -264,7 +264,7 @@ public final class ClientInfo extends Message<ClientInfo, ClientInfo.Builder> {
             }
 
             if (value.platform != null) {
-                com.zhihu.za.proto.Platform.Type.ADAPTER.encodeWithTag(writer, 2, value.platform);
+                Platform.Type.ADAPTER.encodeWithTag(writer, 2, value.platform);
             }
 
             if (value.source != null) {
@@ -284,7 +284,7 @@ public final class ClientInfo extends Message<ClientInfo, ClientInfo.Builder> {
             }
 
             if (value.service != null) {
-                com.zhihu.za.proto.BackendService.Type.ADAPTER.encodeWithTag(writer, 7, value.service);
+                BackendService.Type.ADAPTER.encodeWithTag(writer, 7, value.service);
             }
 
             if (value.normalized_user_agent != null) {
@@ -331,7 +331,7 @@ public final class ClientInfo extends Message<ClientInfo, ClientInfo.Builder> {
                     switch (tag) {
                         case 1:
                             try {
-                                builder.product(com.zhihu.za.proto.Product.Type.ADAPTER.decode(reader));
+                                builder.product(Product.Type.ADAPTER.decode(reader));
                             } catch (EnumConstantNotFoundException e) {
                                 // An enum number this build does not know is kept as an unknown
                                 // VARINT field under the same tag, so re-encoding still writes it.
@@ -341,7 +341,7 @@ public final class ClientInfo extends Message<ClientInfo, ClientInfo.Builder> {
                             break;
                         case 2:
                             try {
-                                builder.platform(com.zhihu.za.proto.Platform.Type.ADAPTER.decode(reader));
+                                builder.platform(Platform.Type.ADAPTER.decode(reader));
                             } catch (EnumConstantNotFoundException e) {
                                 // Same rule as for product: an unrecognised platform number is
                                 // kept as an unknown field instead of failing the decode.
@@ -362,7 +362,7 @@ public final class ClientInfo extends Message<ClientInfo, ClientInfo.Builder> {
                             break;
                         case 7:
                             try {
-                                builder.service(com.zhihu.za.proto.BackendService.Type.ADAPTER.decode(reader));
+                                builder.service(BackendService.Type.ADAPTER.decode(reader));
                             } catch (EnumConstantNotFoundException e) {
                                 // Same rule for service: the number is preserved and the field is
                                 // left unset.

@@ -137,12 +137,12 @@ public final class CommodityInfo extends Message<CommodityInfo, CommodityInfo.Bu
         public final int encodedSize(CommodityInfo value) {
             // Must match encode() field for field. With both prices set, quantity 3 and no other
             // data, this comes to 9 + 9 + 2 = 20 bytes.
-            return (value.content != null ? com.zhihu.za.proto.ContentInfo.ADAPTER.encodedSizeWithTag(1, value.content) : 0) + (value.list_price != null ? DOUBLE.encodedSizeWithTag(2, value.list_price) : 0) + (value.sale_price != null ? DOUBLE.encodedSizeWithTag(3, value.sale_price) : 0) + (value.quantity != null ? INT32.encodedSizeWithTag(4, value.quantity) : 0) + value.unknownFields().size();
+            return (value.content != null ? ContentInfo.ADAPTER.encodedSizeWithTag(1, value.content) : 0) + (value.list_price != null ? DOUBLE.encodedSizeWithTag(2, value.list_price) : 0) + (value.sale_price != null ? DOUBLE.encodedSizeWithTag(3, value.sale_price) : 0) + (value.quantity != null ? INT32.encodedSizeWithTag(4, value.quantity) : 0) + value.unknownFields().size();
         }
 
         public final void encode(ProtoWriter writer, CommodityInfo value) throws IOException {
             if (value.content != null) {
-                com.zhihu.za.proto.ContentInfo.ADAPTER.encodeWithTag(writer, 1, value.content);
+                ContentInfo.ADAPTER.encodeWithTag(writer, 1, value.content);
             }
 
             if (value.list_price != null) {
@@ -178,7 +178,7 @@ public final class CommodityInfo extends Message<CommodityInfo, CommodityInfo.Bu
                     // other than 1 to 4 are kept raw as unknown fields.
                     switch (tag) {
                         case 1:
-                            builder.content(com.zhihu.za.proto.ContentInfo.ADAPTER.decode(reader));
+                            builder.content(ContentInfo.ADAPTER.decode(reader));
                             break;
                         case 2:
                             builder.list_price(DOUBLE.decode(reader));
@@ -206,7 +206,7 @@ public final class CommodityInfo extends Message<CommodityInfo, CommodityInfo.Bu
         public final CommodityInfo redact(CommodityInfo value) {
             Builder builder = value.newBuilder();
             if (builder.content != null) {
-                builder.content = com.zhihu.za.proto.ContentInfo.ADAPTER.redact(builder.content);
+                builder.content = ContentInfo.ADAPTER.redact(builder.content);
             }
 
             builder.clearUnknownFields();

@@ -131,16 +131,16 @@ public final class AppPerformanceBlockInfo extends Message<AppPerformanceBlockIn
 
         public final AppPerformanceBlockInfo decode(ProtoReader protoReader) throws IOException {
             Builder builder = new Builder();
-            long beginMessage = protoReader.beginMessage();
+            long token = protoReader.beginMessage();
             while (true) {
-                int nextTag = protoReader.nextTag();
+                int tag = protoReader.nextTag();
                 // -1 marks the end of this message's bytes. endMessage must get the token from
                 // beginMessage before the builder is built.
-                if (nextTag == -1) {
-                    protoReader.endMessage(beginMessage);
+                if (tag == -1) {
+                    protoReader.endMessage(token);
                     return builder.build();
                 }
-                switch (nextTag) {
+                switch (tag) {
                     case 1:
                         builder.system(AppPerformanceSystemInfo.ADAPTER.decode(protoReader));
                         break;
@@ -155,7 +155,7 @@ public final class AppPerformanceBlockInfo extends Message<AppPerformanceBlockIn
                         FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
                         // Unknown tags are stored with their wire encoding so that encode can
                         // write them back unchanged.
-                        builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                        builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
                         break;
                 }
             }

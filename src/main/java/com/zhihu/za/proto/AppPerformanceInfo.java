@@ -149,16 +149,16 @@ public final class AppPerformanceInfo extends Message<AppPerformanceInfo, AppPer
 
         public final AppPerformanceInfo decode(ProtoReader protoReader) throws IOException {
             Builder builder = new Builder();
-            long beginMessage = protoReader.beginMessage();
+            long token = protoReader.beginMessage();
             while (true) {
-                int nextTag = protoReader.nextTag();
+                int tag = protoReader.nextTag();
                 // -1 marks the end of this message's bytes. The beginMessage token must be passed
                 // back before building.
-                if (nextTag == -1) {
-                    protoReader.endMessage(beginMessage);
+                if (tag == -1) {
+                    protoReader.endMessage(token);
                     return builder.build();
                 }
-                switch (nextTag) {
+                switch (tag) {
                     case 1:
                         builder.render_start(ProtoAdapter.INT32.decode(protoReader));
                         break;
@@ -174,7 +174,7 @@ public final class AppPerformanceInfo extends Message<AppPerformanceInfo, AppPer
                         break;
                     default:
                         FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
-                        builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                        builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
                         break;
                 }
             }

@@ -93,15 +93,15 @@ public final class AppPerformancePageLoadInfo extends Message<AppPerformancePage
 
         public final AppPerformancePageLoadInfo decode(ProtoReader protoReader) throws IOException {
             Builder builder = new Builder();
-            long beginMessage = protoReader.beginMessage();
+            long token = protoReader.beginMessage();
             while (true) {
-                int nextTag = protoReader.nextTag();
-                if (nextTag == -1) {
-                    protoReader.endMessage(beginMessage);
+                int tag = protoReader.nextTag();
+                if (tag == -1) {
+                    protoReader.endMessage(token);
                     return builder.build();
-                } else if (nextTag != 1) {
+                } else if (tag != 1) {
                     FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
-                    builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                    builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
                 } else {
                     // Each tag-1 entry becomes one element, appended in arrival order. Entries may
                     // be interleaved with unknown tags.

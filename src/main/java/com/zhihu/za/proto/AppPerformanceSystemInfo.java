@@ -159,23 +159,23 @@ public final class AppPerformanceSystemInfo
 
         public final AppPerformanceSystemInfo decode(ProtoReader protoReader) throws IOException {
             Builder builder = new Builder();
-            long beginMessage = protoReader.beginMessage();
+            long token = protoReader.beginMessage();
             while (true) {
                 // -1 marks the end of this message's bytes. A repeated tag simply overwrites the
                 // earlier value in the builder.
-                int nextTag = protoReader.nextTag();
-                if (nextTag == -1) {
-                    protoReader.endMessage(beginMessage);
+                int tag = protoReader.nextTag();
+                if (tag == -1) {
+                    protoReader.endMessage(token);
                     return builder.build();
-                } else if (nextTag == 1) {
+                } else if (tag == 1) {
                     builder.cpu_usage(ProtoAdapter.FLOAT.decode(protoReader));
-                } else if (nextTag == 2) {
+                } else if (tag == 2) {
                     builder.memory_usage(ProtoAdapter.FLOAT.decode(protoReader));
-                } else if (nextTag != 3) {
+                } else if (tag != 3) {
                     FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
                     // Tags other than 1–3 are kept raw with their wire encoding rather than
                     // dropped.
-                    builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                    builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
                 } else {
                     builder.electric_usage(ProtoAdapter.FLOAT.decode(protoReader));
                 }

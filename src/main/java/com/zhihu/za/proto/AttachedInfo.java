@@ -103,23 +103,23 @@ public final class AttachedInfo extends Message<AttachedInfo, AttachedInfo.Build
         @Override
         public final AttachedInfo decode(ProtoReader protoReader) throws IOException {
             Builder builder = new Builder();
-            long beginMessage = protoReader.beginMessage();
+            long token = protoReader.beginMessage();
             while (true) {
-                int nextTag = protoReader.nextTag();
-                if (nextTag == -1) {
+                int tag = protoReader.nextTag();
+                if (tag == -1) {
                     // Leaving the loop and then calling endMessage confirms the reader consumed
                     // exactly this message's bytes before building.
                     break;
-                } else if (nextTag != 1) {
+                } else if (tag != 1) {
                     FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
-                    builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                    builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
                 } else {
                     // A second tag-1 occurrence replaces the first nested message instead of
                     // merging with it.
                     builder.feed_attached_info(FeedAttachedInfo.ADAPTER.decode(protoReader));
                 }
             }
-            protoReader.endMessage(beginMessage);
+            protoReader.endMessage(token);
             return builder.build();
         }
 

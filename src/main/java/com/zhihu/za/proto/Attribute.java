@@ -123,12 +123,12 @@ public final class Attribute extends Message<Attribute, Attribute.Builder> {
         @Override
         public final Attribute decode(ProtoReader protoReader) throws IOException {
             Builder builder = new Builder();
-            long beginMessage = protoReader.beginMessage();
+            long token = protoReader.beginMessage();
             while (true) {
-                int nextTag = protoReader.nextTag();
+                int tag = protoReader.nextTag();
                 // Fields may arrive in any order. A repeated tag leaves the last value read.
-                if (nextTag != -1) {
-                    switch (nextTag) {
+                if (tag != -1) {
+                    switch (tag) {
                         case 1:
                             builder.key(ProtoAdapter.STRING.decode(protoReader));
                             break;
@@ -139,11 +139,11 @@ public final class Attribute extends Message<Attribute, Attribute.Builder> {
                             // Unrecognised tags are preserved with their encoding so re-encoding
                             // keeps them.
                             FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
-                            builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                            builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
                             break;
                     }
                 } else {
-                    protoReader.endMessage(beginMessage);
+                    protoReader.endMessage(token);
                     return builder.build();
                 }
             }

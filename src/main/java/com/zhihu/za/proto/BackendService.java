@@ -114,16 +114,16 @@ public final class BackendService extends Message<BackendService, BackendService
 
         public final BackendService decode(ProtoReader protoReader) throws IOException {
             Builder builder = new Builder();
-            long beginMessage = protoReader.beginMessage();
+            long token = protoReader.beginMessage();
             while (true) {
-                int nextTag = protoReader.nextTag();
-                if (nextTag == -1) {
-                    protoReader.endMessage(beginMessage);
+                int tag = protoReader.nextTag();
+                if (tag == -1) {
+                    protoReader.endMessage(token);
                     return builder.build();
                 }
                 // Every tag is unknown here, so each one is kept raw with its field encoding.
                 FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
-                builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
             }
         }
 

@@ -382,15 +382,15 @@ public final class ContentInfo extends Message<ContentInfo, ContentInfo.Builder>
             // Every builder field starts null, so any tag missing from the input stays null in the
             // result rather than taking a DEFAULT_ value.
             Builder builder = new Builder();
-            long beginMessage = reader.beginMessage();
+            long token = reader.beginMessage();
             while (true) {
-                int nextTag = reader.nextTag();
-                switch (nextTag) {
+                int tag = reader.nextTag();
+                switch (tag) {
                     // nextTag returns -1 once this message's bytes are used up. endMessage must
                     // get the same token that beginMessage returned, or the reader's position is
                     // wrong for any enclosing message.
                     case -1:
-                        reader.endMessage(beginMessage);
+                        reader.endMessage(token);
                         return builder.build();
                     // The setter overwrites, so if a tag appears more than once, the last
                     // occurrence wins.
@@ -406,7 +406,7 @@ public final class ContentInfo extends Message<ContentInfo, ContentInfo.Builder>
                             builder.type(ContentType.Type.ADAPTER.decode(reader));
                             break;
                         } catch (ProtoAdapter.EnumConstantNotFoundException e) {
-                            builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                             break;
                         }
                     case 3:
@@ -464,7 +464,7 @@ public final class ContentInfo extends Message<ContentInfo, ContentInfo.Builder>
                             builder.status_type(ContentStatus.Type.ADAPTER.decode(reader));
                             break;
                         } catch (ProtoAdapter.EnumConstantNotFoundException e) {
-                            builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                             break;
                         }
                     // Same handling as tag 2: an unrecognized sub type number is kept as an
@@ -474,7 +474,7 @@ public final class ContentInfo extends Message<ContentInfo, ContentInfo.Builder>
                             builder.sub_type(ContentSubType.Type.ADAPTER.decode(reader));
                             break;
                         } catch (ProtoAdapter.EnumConstantNotFoundException e) {
-                            builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                             break;
                         }
                     case 21:
@@ -488,7 +488,7 @@ public final class ContentInfo extends Message<ContentInfo, ContentInfo.Builder>
                     // re-encode.
                     default:
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
-                        builder.addUnknownField(nextTag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
+                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                         continue;
                 }
             }

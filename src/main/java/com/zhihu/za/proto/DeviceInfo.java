@@ -545,14 +545,14 @@ public final class DeviceInfo extends Message<DeviceInfo, DeviceInfo.Builder> {
             Builder builder = new Builder();
             // The token from beginMessage() must be handed back to endMessage() before returning.
             // That call closes this message's bounds on the reader.
-            long beginMessage = protoReader.beginMessage();
+            long token = protoReader.beginMessage();
             while (true) {
-                int nextTag = protoReader.nextTag();
-                if (nextTag == -1) {
-                    protoReader.endMessage(beginMessage);
+                int tag = protoReader.nextTag();
+                if (tag == -1) {
+                    protoReader.endMessage(token);
                     return builder.build();
                 }
-                switch (nextTag) {
+                switch (tag) {
                     case 1:
                         builder.os_str(ProtoAdapter.STRING.decode(protoReader));
                         break;
@@ -565,7 +565,7 @@ public final class DeviceInfo extends Message<DeviceInfo, DeviceInfo.Builder> {
                             builder.os_type(Os.Type.ADAPTER.decode(protoReader));
                             break;
                         } catch (EnumConstantNotFoundException e) {
-                            builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                             break;
                         }
                     case 3:
@@ -627,7 +627,7 @@ public final class DeviceInfo extends Message<DeviceInfo, DeviceInfo.Builder> {
                     // unchanged.
                     default:
                         FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
-                        builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                        builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
                         break;
                 }
             }

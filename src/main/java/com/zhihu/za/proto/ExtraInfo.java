@@ -707,11 +707,11 @@ public final class ExtraInfo extends Message<ExtraInfo, ExtraInfo.Builder> {
             // message before the builder result is returned.
             long token = reader.beginMessage();
             while (true) {
-                int nextTag = reader.nextTag();
+                int tag = reader.nextTag();
                 // nextTag returns -1 once this message's bytes are used up. That is the only exit
                 // from the loop.
-                if (nextTag != -1) {
-                    switch (nextTag) {
+                if (tag != -1) {
+                    switch (tag) {
                         case 1:
                             builder.device(DeviceInfo.ADAPTER.decode(reader));
                             break;
@@ -796,7 +796,7 @@ public final class ExtraInfo extends Message<ExtraInfo, ExtraInfo.Builder> {
                         // unknown fields instead of failing. Encode writes them back out later.
                         default:
                             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
-                            builder.addUnknownField(nextTag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
+                            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                             break;
                     }
                 } else {

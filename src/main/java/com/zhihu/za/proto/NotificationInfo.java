@@ -243,20 +243,20 @@ public final class NotificationInfo extends Message<NotificationInfo, Notificati
          */
         public final NotificationInfo decode(ProtoReader protoReader) throws IOException {
             Builder builder = new Builder();
-            long beginMessage = protoReader.beginMessage();
+            long token = protoReader.beginMessage();
             while (true) {
-                int nextTag = protoReader.nextTag();
+                int tag = protoReader.nextTag();
                 // nextTag returns -1 at the end of this message. endMessage must receive the token
                 // from beginMessage so the reader leaves the nested scope correctly.
-                if (nextTag == -1) {
-                    protoReader.endMessage(beginMessage);
+                if (tag == -1) {
+                    protoReader.endMessage(token);
                     return builder.build();
-                } else if (nextTag == 6) {
+                } else if (tag == 6) {
                     // The nested message is decoded by its own adapter within its length-delimited
                     // bounds.
                     builder.notification_source(NotificationSource.ADAPTER.decode(protoReader));
                 } else {
-                    switch (nextTag) {
+                    switch (tag) {
                         case 1:
                             builder.title(ProtoAdapter.STRING.decode(protoReader));
                             break;
@@ -283,7 +283,7 @@ public final class NotificationInfo extends Message<NotificationInfo, Notificati
                                 builder.type(ContentType.Type.ADAPTER.decode(protoReader));
                                 break;
                             } catch (EnumConstantNotFoundException e) {
-                                builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
+                                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                                 break;
                             }
                         case 9:
@@ -296,7 +296,7 @@ public final class NotificationInfo extends Message<NotificationInfo, Notificati
                             // Any other tag is read raw using the encoding peeked from its wire
                             // type and kept as an unknown field.
                             FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
-                            builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                            builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
                             break;
                     }
                 }
@@ -507,33 +507,33 @@ public final class NotificationInfo extends Message<NotificationInfo, Notificati
              */
             public final NotificationSource decode(ProtoReader protoReader) throws IOException {
                 Builder builder = new Builder();
-                long beginMessage = protoReader.beginMessage();
+                long token = protoReader.beginMessage();
                 while (true) {
-                    int nextTag = protoReader.nextTag();
-                    if (nextTag == -1) {
+                    int tag = protoReader.nextTag();
+                    if (tag == -1) {
                         break;
-                    } else if (nextTag != 1) {
-                        if (nextTag != 2) {
+                    } else if (tag != 1) {
+                        if (tag != 2) {
                             FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
-                            builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                            builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
                         } else {
                             try {
                                 builder.action_type(ActionType.ADAPTER.decode(protoReader));
                             } catch (EnumConstantNotFoundException e) {
-                                builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
+                                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                             }
                         }
                     } else {
                         try {
                             builder.actor_type(ContentType.Type.ADAPTER.decode(protoReader));
                         } catch (EnumConstantNotFoundException e) {
-                            builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
+                            builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                         }
                     }
                 }
                 // Reached only after nextTag returns -1, so the reader is positioned at this
                 // message's end.
-                protoReader.endMessage(beginMessage);
+                protoReader.endMessage(token);
                 return builder.build();
             }
 

@@ -86,15 +86,15 @@ public final class Org extends Message<Org, Org.Builder> {
          */
         public final Org decode(ProtoReader protoReader) throws IOException {
             Builder builder = new Builder();
-            long beginMessage = protoReader.beginMessage();
+            long token = protoReader.beginMessage();
             while (true) {
-                int nextTag = protoReader.nextTag();
-                if (nextTag == -1) {
-                    protoReader.endMessage(beginMessage);
+                int tag = protoReader.nextTag();
+                if (tag == -1) {
+                    protoReader.endMessage(token);
                     return builder.build();
                 }
                 FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
-                builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
             }
         }
 

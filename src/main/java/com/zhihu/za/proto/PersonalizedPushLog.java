@@ -381,11 +381,11 @@ public final class PersonalizedPushLog extends Message<PersonalizedPushLog, Pers
          */
         public final PersonalizedPushLog decode(ProtoReader protoReader) throws IOException {
             Builder builder = new Builder();
-            long beginMessage = protoReader.beginMessage();
+            long token = protoReader.beginMessage();
             while (true) {
-                int nextTag = protoReader.nextTag();
-                if (nextTag != -1) {
-                    switch (nextTag) {
+                int tag = protoReader.nextTag();
+                if (tag != -1) {
+                    switch (tag) {
                         case 1:
                             builder.id(ProtoAdapter.STRING.decode(protoReader));
                             break;
@@ -405,7 +405,7 @@ public final class PersonalizedPushLog extends Message<PersonalizedPushLog, Pers
                             } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                                 // The int value is widened to long because unknown varint fields
                                 // are held as long.
-                                builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
+                                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                                 break;
                             }
                         case 5:
@@ -433,7 +433,7 @@ public final class PersonalizedPushLog extends Message<PersonalizedPushLog, Pers
                                 builder.failed_reason(PersonalizedPushFailedReason.Type.ADAPTER.decode(protoReader));
                                 break;
                             } catch (ProtoAdapter.EnumConstantNotFoundException e) {
-                                builder.addUnknownField(nextTag, FieldEncoding.VARINT, (long) e.value);
+                                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                                 break;
                             }
                         case 12:
@@ -443,13 +443,13 @@ public final class PersonalizedPushLog extends Message<PersonalizedPushLog, Pers
                         // is written back out by encode().
                         default:
                             FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
-                            builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                            builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
                             break;
                     }
                 } else {
                     // Must receive the token from beginMessage() so the reader returns to the
                     // enclosing message's bounds.
-                    protoReader.endMessage(beginMessage);
+                    protoReader.endMessage(token);
                     return builder.build();
                 }
             }

@@ -143,14 +143,14 @@ public final class StringLogInfo extends Message<StringLogInfo, StringLogInfo.Bu
 
         public final StringLogInfo decode(final ProtoReader reader) throws IOException {
             final StringLogInfo.Builder builder = new Builder();
-            final long beginMessage = reader.beginMessage();
+            final long token = reader.beginMessage();
 
             while (true) {
-                final int nextTag = reader.nextTag();
+                final int tag = reader.nextTag();
                 // -1 marks the end of this message. If tag 1 appears twice, the later value
                 // replaces the earlier one.
-                if (nextTag != -1) {
-                    switch (nextTag) {
+                if (tag != -1) {
+                    switch (tag) {
                         case 1:
                             builder.app_view_log(ProtoAdapter.STRING.decode(reader));
                             break;
@@ -158,7 +158,7 @@ public final class StringLogInfo extends Message<StringLogInfo, StringLogInfo.Bu
                             final FieldEncoding peekFieldEncoding = reader.peekFieldEncoding();
                             // Unrecognised tags keep their wire encoding, so they can be
                             // re-encoded unchanged.
-                            builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(reader));
+                            builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(reader));
                             break;
                     }
                 } else {
@@ -166,7 +166,7 @@ public final class StringLogInfo extends Message<StringLogInfo, StringLogInfo.Bu
                 }
             }
 
-            reader.endMessage(beginMessage);
+            reader.endMessage(token);
             return builder.build();
         }
 

@@ -137,19 +137,19 @@ public final class TaskIDInfo extends Message<TaskIDInfo, TaskIDInfo.Builder> {
 
         public final TaskIDInfo decode(final ProtoReader reader) throws IOException {
             final TaskIDInfo.Builder builder = new Builder();
-            final long beginMessage = reader.beginMessage();
+            final long token = reader.beginMessage();
 
             while (true) {
-                final int nextTag = reader.nextTag();
+                final int tag = reader.nextTag();
                 // -1 ends the loop. A duplicate tag 1 overwrites, so the last occurrence wins.
-                if (nextTag != -1) {
-                    switch (nextTag) {
+                if (tag != -1) {
+                    switch (tag) {
                         case 1:
                             builder.ad_task_id(ProtoAdapter.STRING.decode(reader));
                             break;
                         default:
                             final FieldEncoding peekFieldEncoding = reader.peekFieldEncoding();
-                            builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(reader));
+                            builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(reader));
                             break;
                     }
                 } else {
@@ -158,7 +158,7 @@ public final class TaskIDInfo extends Message<TaskIDInfo, TaskIDInfo.Builder> {
             }
 
             // Every successful decode reaches this call, closing the scope opened by beginMessage.
-            reader.endMessage(beginMessage);
+            reader.endMessage(token);
             return builder.build();
         }
 

@@ -244,14 +244,14 @@ public final class TimeInfo extends Message<TimeInfo, TimeInfo.Builder> {
 
         public final TimeInfo decode(final ProtoReader reader) throws IOException {
             final TimeInfo.Builder builder = new Builder();
-            final long beginMessage = reader.beginMessage();
+            final long token = reader.beginMessage();
 
             while (true) {
-                final int nextTag = reader.nextTag();
+                final int tag = reader.nextTag();
                 // -1 ends the message. Tags may arrive in any order. If a tag repeats, the later
                 // value overwrites the earlier one.
-                if (nextTag != -1) {
-                    switch (nextTag) {
+                if (tag != -1) {
+                    switch (tag) {
                         case 1:
                             builder.client_timestamp(ProtoAdapter.INT64.decode(reader));
                             break;
@@ -271,7 +271,7 @@ public final class TimeInfo extends Message<TimeInfo, TimeInfo.Builder> {
                             // Tags other than 1 to 5 are stored with their wire encoding instead
                             // of being discarded.
                             final FieldEncoding peekFieldEncoding = reader.peekFieldEncoding();
-                            builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(reader));
+                            builder.addUnknownField(tag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(reader));
                             break;
                     }
                 } else {
@@ -280,7 +280,7 @@ public final class TimeInfo extends Message<TimeInfo, TimeInfo.Builder> {
             }
 
             // Every decode path must reach this call, closing the scope that beginMessage opened.
-            reader.endMessage(beginMessage);
+            reader.endMessage(token);
             return builder.build();
         }
 

@@ -32,7 +32,7 @@ public final class AccountInfo extends Message<AccountInfo, AccountInfo.Builder>
     }
 
     public final boolean equals(Object obj) {
-        return obj instanceof AccountInfo;
+        return obj == this || obj instanceof AccountInfo && unknownFields().equals(((AccountInfo) obj).unknownFields());
     }
 
     public final int hashCode() {

@@ -33,7 +33,7 @@ public final class Action extends Message<Action, Action.Builder> {
     }
 
     public final boolean equals(Object obj) {
-        return obj instanceof Action;
+        return obj == this || obj instanceof Action && unknownFields().equals(((Action) obj).unknownFields());
     }
 
     public final int hashCode() {

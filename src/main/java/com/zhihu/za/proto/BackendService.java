@@ -35,7 +35,7 @@ public final class BackendService extends Message<BackendService, BackendService
     }
 
     public final boolean equals(Object obj) {
-        return obj instanceof BackendService;
+        return obj == this || obj instanceof BackendService && unknownFields().equals(((BackendService) obj).unknownFields());
     }
 
     public final int hashCode() {

@@ -32,7 +32,7 @@ public final class CaptchaInfo extends Message<CaptchaInfo, CaptchaInfo.Builder>
     }
 
     public final boolean equals(Object obj) {
-        return obj instanceof CaptchaInfo;
+        return obj == this || obj instanceof CaptchaInfo && unknownFields().equals(((CaptchaInfo) obj).unknownFields());
     }
 
     public final int hashCode() {

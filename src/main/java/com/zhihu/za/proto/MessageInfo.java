@@ -32,7 +32,7 @@ public final class MessageInfo extends Message<MessageInfo, MessageInfo.Builder>
     }
 
     public final boolean equals(Object obj) {
-        return obj instanceof MessageInfo;
+        return obj == this || obj instanceof MessageInfo && unknownFields().equals(((MessageInfo) obj).unknownFields());
     }
 
     public final int hashCode() {

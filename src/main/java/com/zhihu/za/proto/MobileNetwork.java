@@ -33,7 +33,7 @@ public final class MobileNetwork extends Message<MobileNetwork, MobileNetwork.Bu
     }
 
     public final boolean equals(Object obj) {
-        return obj instanceof MobileNetwork;
+        return obj == this || obj instanceof MobileNetwork && unknownFields().equals(((MobileNetwork) obj).unknownFields());
     }
 
     public final int hashCode() {

@@ -123,7 +123,7 @@ public final class Org extends Message<Org, Org.Builder> {
     }
 
     public final boolean equals(Object obj) {
-        return obj instanceof Org;
+        return obj == this || obj instanceof Org && unknownFields().equals(((Org) obj).unknownFields());
     }
 
     /**

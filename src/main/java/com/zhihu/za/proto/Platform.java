@@ -37,7 +37,7 @@ public final class Platform extends Message<Platform, Platform.Builder> {
     }
 
     public final boolean equals(Object obj) {
-        return obj instanceof Platform;
+        return obj == this || obj instanceof Platform && unknownFields().equals(((Platform) obj).unknownFields());
     }
 
     public final int hashCode() {

@@ -32,7 +32,7 @@ public final class ShareInfo extends Message<ShareInfo, ShareInfo.Builder> {
     }
 
     public final boolean equals(Object obj) {
-        return obj instanceof ShareInfo;
+        return obj == this || obj instanceof ShareInfo && unknownFields().equals(((ShareInfo) obj).unknownFields());
     }
 
     public final int hashCode() {

@@ -32,7 +32,7 @@ public final class StatusInfo extends Message<StatusInfo, StatusInfo.Builder> {
     }
 
     public final boolean equals(Object obj) {
-        return obj instanceof StatusInfo;
+        return obj == this || obj instanceof StatusInfo && unknownFields().equals(((StatusInfo) obj).unknownFields());
     }
 
     public final int hashCode() {

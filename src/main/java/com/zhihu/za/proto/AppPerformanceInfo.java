@@ -119,15 +119,12 @@ public final class AppPerformanceInfo extends Message<AppPerformanceInfo, AppPer
         }
 
         public final int encodedSize(AppPerformanceInfo appPerformanceInfo) {
-            int i = 0;
-            int encodedSizeWithTag = (appPerformanceInfo.render_start != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, appPerformanceInfo.render_start) : 0) + (appPerformanceInfo.render_complete != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, appPerformanceInfo.render_complete) : 0);
             // Example: sent_bytes 300 adds 3 bytes (tag plus a two-byte varint). render_start 0
             // still adds 2, because a non-null zero is written.
-            int encodedSizeWithTag2 = (appPerformanceInfo.sent_bytes != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, appPerformanceInfo.sent_bytes) : 0) + encodedSizeWithTag;
-            if (appPerformanceInfo.received_bytes != null) {
-                i = ProtoAdapter.INT64.encodedSizeWithTag(4, appPerformanceInfo.received_bytes);
-            }
-            return (encodedSizeWithTag2 + i) + appPerformanceInfo.unknownFields().size();
+            return (appPerformanceInfo.render_start != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, appPerformanceInfo.render_start) : 0) + (appPerformanceInfo.render_complete != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, appPerformanceInfo.render_complete) : 0)
+                    + (appPerformanceInfo.sent_bytes != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, appPerformanceInfo.sent_bytes) : 0)
+                    + (appPerformanceInfo.received_bytes != null ? ProtoAdapter.INT64.encodedSizeWithTag(4, appPerformanceInfo.received_bytes) : 0)
+                    + appPerformanceInfo.unknownFields().size();
         }
 
         public final void encode(ProtoWriter protoWriter, AppPerformanceInfo appPerformanceInfo) throws IOException {

@@ -140,31 +140,27 @@ public final class PersonalizedPushLog extends Message<PersonalizedPushLog, Pers
      * because every field is final.
      */
     public final int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
         // Each step is (previous * 37) + field hash, with int overflow wrapping. When every field
         // is null, the result is the unknownFields hash times 37^12.
-        int hashCode2 = ((unknownFields().hashCode() * 37) + (this.id != null ? this.id.hashCode() : 0)) * 37;
-        int i2 = 0;
-        int hashCode3 = ((this.member_id != null ? this.member_id.hashCode() : 0) + hashCode2) * 37;
-        int hashCode4 = ((this.content_id != null ? this.content_id.hashCode() : 0) + hashCode3) * 37;
-        int hashCode5 = ((this.content_type != null ? this.content_type.hashCode() : 0) + hashCode4) * 37;
-        int hashCode6 = ((this.content_title != null ? this.content_title.hashCode() : 0) + hashCode5) * 37;
-        int hashCode7 = ((this.push_title != null ? this.push_title.hashCode() : 0) + hashCode6) * 37;
-        int hashCode8 = ((this.expected_push_time != null ? this.expected_push_time.hashCode() : 0) + hashCode7) * 37;
-        int hashCode9 = ((this.actual_push_time != null ? this.actual_push_time.hashCode() : 0) + hashCode8) * 37;
-        int hashCode10 = ((this.suc_member_count != null ? this.suc_member_count.hashCode() : 0) + hashCode9) * 37;
-        int hashCode11 = ((this.suc_device_count != null ? this.suc_device_count.hashCode() : 0) + hashCode10) * 37;
-        int hashCode12 = ((this.failed_reason != null ? this.failed_reason.hashCode() : 0) + hashCode11) * 37;
-        // The last field is added without a further * 37, matching the pattern of the steps above.
-        if (this.push_delay_time != null) {
-            i2 = this.push_delay_time.hashCode();
-        }
-        int i3 = hashCode12 + i2;
-        this.hashCode = i3;
-        return i3;
+        result = unknownFields().hashCode();
+        result = result * 37 + (this.id != null ? this.id.hashCode() : 0);
+        result = result * 37 + (this.member_id != null ? this.member_id.hashCode() : 0);
+        result = result * 37 + (this.content_id != null ? this.content_id.hashCode() : 0);
+        result = result * 37 + (this.content_type != null ? this.content_type.hashCode() : 0);
+        result = result * 37 + (this.content_title != null ? this.content_title.hashCode() : 0);
+        result = result * 37 + (this.push_title != null ? this.push_title.hashCode() : 0);
+        result = result * 37 + (this.expected_push_time != null ? this.expected_push_time.hashCode() : 0);
+        result = result * 37 + (this.actual_push_time != null ? this.actual_push_time.hashCode() : 0);
+        result = result * 37 + (this.suc_member_count != null ? this.suc_member_count.hashCode() : 0);
+        result = result * 37 + (this.suc_device_count != null ? this.suc_device_count.hashCode() : 0);
+        result = result * 37 + (this.failed_reason != null ? this.failed_reason.hashCode() : 0);
+        result = result * 37 + (this.push_delay_time != null ? this.push_delay_time.hashCode() : 0);
+        this.hashCode = result;
+        return result;
     }
 
     /**

@@ -113,44 +113,14 @@ public final class TimeInfo extends Message<TimeInfo, TimeInfo.Builder> {
         // true hash of 0 is recomputed on every call.
         if ((hashCode = this.hashCode) == 0) {
             final int base = this.unknownFields().hashCode() * 37;
-            int hashCode2;
-            if (this.client_timestamp != null) {
-                hashCode2 = this.client_timestamp.hashCode();
-            } else {
-                hashCode2 = 0;
-            }
             // Each step multiplies by 37, so the result is unknown*37^5 + client_timestamp*37^4 +
             // client_timezone*37^3 + server_timestamp*37^2 + date*37 + hour, wrapping on int
             // overflow. Reordering these steps changes every hash but not equality.
-            final int afterClientTimestamp = (base + hashCode2) * 37;
-            int hashCode3;
-            if (this.client_timezone != null) {
-                hashCode3 = this.client_timezone.hashCode();
-            } else {
-                hashCode3 = 0;
-            }
-            final int afterClientTimezone = (afterClientTimestamp + hashCode3) * 37;
-            int hashCode4;
-            if (this.server_timestamp != null) {
-                hashCode4 = this.server_timestamp.hashCode();
-            } else {
-                hashCode4 = 0;
-            }
-            final int afterServerTimestamp = (afterClientTimezone + hashCode4) * 37;
-            int hashCode5;
-            if (this.date != null) {
-                hashCode5 = this.date.hashCode();
-            } else {
-                hashCode5 = 0;
-            }
-            final int afterDate = (afterServerTimestamp + hashCode5) * 37;
-            int hashCode6;
-            if (this.hour != null) {
-                hashCode6 = this.hour.hashCode();
-            } else {
-                hashCode6 = 0;
-            }
-            this.hashCode = (hashCode = afterDate + hashCode6);
+            final int afterClientTimestamp = (base + (this.client_timestamp != null ? this.client_timestamp.hashCode() : 0)) * 37;
+            final int afterClientTimezone = (afterClientTimestamp + (this.client_timezone != null ? this.client_timezone.hashCode() : 0)) * 37;
+            final int afterServerTimestamp = (afterClientTimezone + (this.server_timestamp != null ? this.server_timestamp.hashCode() : 0)) * 37;
+            final int afterDate = (afterServerTimestamp + (this.date != null ? this.date.hashCode() : 0)) * 37;
+            this.hashCode = (hashCode = afterDate + (this.hour != null ? this.hour.hashCode() : 0));
         }
         return hashCode;
     }

@@ -37,7 +37,6 @@ public class FeedsFilterViewPager extends ViewPager {
         @Override
         public void transformPage(View view, float position) {
             final int pageWidth = view.getWidth();
-            final int pageHeight = view.getHeight();
 
             // position is the page's offset from the current scroll in page widths: 0 is centered,
             // -1 is one page left, 1 is one page right.
@@ -104,11 +103,11 @@ public class FeedsFilterViewPager extends ViewPager {
         try {
             // The private mScroller is replaced through reflection. If that fails, the exceptions
             // are swallowed and the default scroller stays.
-            Field mScroller;
-            mScroller = ViewPager.class.getDeclaredField("mScroller");
-            mScroller.setAccessible(true);
+            Field scrollerField;
+            scrollerField = ViewPager.class.getDeclaredField("mScroller");
+            scrollerField.setAccessible(true);
             FixedDurationScroller scroller = new FixedDurationScroller(getContext(), new LinearInterpolator());
-            mScroller.set(FeedsFilterViewPager.this, scroller);
+            scrollerField.set(FeedsFilterViewPager.this, scroller);
         } catch (NoSuchFieldException e) {
         } catch (IllegalArgumentException e) {
         } catch (IllegalAccessException e) {
@@ -123,9 +122,9 @@ public class FeedsFilterViewPager extends ViewPager {
         if (item == 0) {
             // Jump to the first page without animation through ViewPager internals
             try {
-                Field mFirstLayout = ViewPager.class.getDeclaredField("mPopulatePending");
-                mFirstLayout.setAccessible(true);
-                mFirstLayout.setBoolean(this, false);
+                Field populatePending = ViewPager.class.getDeclaredField("mPopulatePending");
+                populatePending.setAccessible(true);
+                populatePending.setBoolean(this, false);
                 Method setCurrentItemInternal = ViewPager.class.getDeclaredMethod("setCurrentItemInternal", int.class, boolean.class, boolean.class);
                 setCurrentItemInternal.setAccessible(true);
                 setCurrentItemInternal.invoke(this, item, false, false);

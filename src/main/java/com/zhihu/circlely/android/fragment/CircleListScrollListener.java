@@ -23,8 +23,8 @@ final class CircleListScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(RecyclerView hidden, int dx, int dy) {
-        super.onScrolled(hidden, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
 
         int visibleItemCount = fragment.layoutManager.getChildCount();
         int totalItemCount = fragment.layoutManager.getItemCount();

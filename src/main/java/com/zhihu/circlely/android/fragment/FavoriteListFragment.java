@@ -92,10 +92,10 @@ public final class FavoriteListFragment extends FavoriteListFragmentBase impleme
                 // getChildCount is the number of laid-out rows, not a position. Adding the first
                 // visible position gives one past the last visible row. For example, first visible
                 // 10 with 8 rows and 18 items means the end is reached.
-                int lastVisibleItem = layoutManager.getChildCount();
+                int visibleItemCount = layoutManager.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();
-                int currentFirstVisIcableItem = layoutManager.findFirstVisibleItemPosition();
-                atListEnd = lastVisibleItem + currentFirstVisIcableItem == totalItemCount;
+                int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
+                atListEnd = visibleItemCount + pastVisibleItems == totalItemCount;
             }
 
             @Override

@@ -26,20 +26,20 @@ public final class SettingFragment extends SettingFragmentBase
 
     private View rootView;
 
-    private final org.androidannotations.api.view.OnViewChangedNotifier annotationHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
+    private final org.androidannotations.api.view.OnViewChangedNotifier onViewChangedNotifier = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Makes this instance's notifier the current one, so the listener registration below goes
         // to it. The previous notifier is put back after super.onCreate, so other fragments keep
         // their own.
-        org.androidannotations.api.view.OnViewChangedNotifier previousClassAnnotatedInstances = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(annotationHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
         // Created before super.onCreate, so the presenter is already set while the base class runs
         // its creation step.
         settingsPresenter = new SettingsPresenter(getActivity());
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.onCreate(savedInstanceState);
-        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousClassAnnotatedInstances);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class SettingFragment extends SettingFragmentBase
         super.onViewCreated(view, savedInstanceState);
         // Fields are bound only after super.onViewCreated, and stay null until this notification
         // runs.
-        annotationHelper.notifyViewChanged(this);
+        onViewChangedNotifier.notifyViewChanged(this);
     }
 
     @Override

@@ -20,16 +20,16 @@ public final class SplashFragment extends SplashBaseFragment
 
     private View rootView;
 
-    private final org.androidannotations.api.view.OnViewChangedNotifier annotationHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
+    private final org.androidannotations.api.view.OnViewChangedNotifier onViewChangedNotifier = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Same notifier swap as in the other fragments. The listener registers with this
         // instance's notifier, and the previous notifier is restored afterwards.
-        org.androidannotations.api.view.OnViewChangedNotifier previousClassAnnotatedInstances = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(annotationHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.onCreate(savedInstanceState);
-        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousClassAnnotatedInstances);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     public final View findViewById(int id) {
@@ -58,7 +58,7 @@ public final class SplashFragment extends SplashBaseFragment
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        annotationHelper.notifyViewChanged(this);
+        onViewChangedNotifier.notifyViewChanged(this);
     }
 
     public static SplashFragmentBuilder builder() {
@@ -86,9 +86,9 @@ public final class SplashFragment extends SplashBaseFragment
         public SplashBaseFragment build() {
             // The builder's arguments become the fragment's arguments. The concrete SplashFragment
             // is returned as its base type.
-            SplashFragment fragment_ = new SplashFragment();
-            fragment_.setArguments(args);
-            return fragment_;
+            SplashFragment fragment = new SplashFragment();
+            fragment.setArguments(args);
+            return fragment;
         }
     }
 }

@@ -20,36 +20,36 @@ public final class StoryListFragment extends StoryBaseFragment
 
     private View rootView;
 
-    private final org.androidannotations.api.view.OnViewChangedNotifier annotationHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
+    private final org.androidannotations.api.view.OnViewChangedNotifier onViewChangedNotifier = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        org.androidannotations.api.view.OnViewChangedNotifier previousClassAnnotatedInstances = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(annotationHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Arguments are read before super.onCreate. Keys that are absent leave their fields null.
         // The serializable values must be Integers, or the casts throw.
-        Bundle args_ = getArguments();
-        if (args_ != null) {
-            if (args_.containsKey("userAvatar")) {
-                userAvatar = (args_.getString("userAvatar"));
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            if (arguments.containsKey("userAvatar")) {
+                userAvatar = arguments.getString("userAvatar");
             }
-            if (args_.containsKey("storyId")) {
-                storyId = (((Integer) args_.getSerializable("storyId")));
+            if (arguments.containsKey("storyId")) {
+                storyId = (Integer) arguments.getSerializable("storyId");
             }
-            if (args_.containsKey("circleId")) {
-                circleId = (((Integer) args_.getSerializable("circleId")));
+            if (arguments.containsKey("circleId")) {
+                circleId = (Integer) arguments.getSerializable("circleId");
             }
-            if (args_.containsKey("userName")) {
-                userName = (args_.getString("userName"));
+            if (arguments.containsKey("userName")) {
+                userName = arguments.getString("userName");
             }
-            if (args_.containsKey("userId")) {
-                userId = (((Integer) args_.getSerializable("userId")));
+            if (arguments.containsKey("userId")) {
+                userId = (Integer) arguments.getSerializable("userId");
             }
         }
         // Created in onCreate, so the adapter exists before onViewChanged attaches it to the list.
         adapter = StoryAdapterFactory.create(getActivity());
         super.onCreate(savedInstanceState);
-        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousClassAnnotatedInstances);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     public final View findViewById(int id) {
@@ -77,7 +77,7 @@ public final class StoryListFragment extends StoryBaseFragment
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        annotationHelper.notifyViewChanged(this);
+        onViewChangedNotifier.notifyViewChanged(this);
     }
 
     public static StoryListFragmentBuilder builder() {
@@ -157,9 +157,9 @@ public final class StoryListFragment extends StoryBaseFragment
 
         @Override
         public StoryBaseFragment build() {
-            StoryListFragment fragment_ = new StoryListFragment();
-            fragment_.setArguments(args);
-            return fragment_;
+            StoryListFragment fragment = new StoryListFragment();
+            fragment.setArguments(args);
+            return fragment;
         }
     }
 }

@@ -100,8 +100,6 @@ public class CircleListFragment extends BaseFragment {
         if (mode != null) {
             if (mode.intValue() == 3) {
                 BaseActivity activity = (BaseActivity)getActivity();
-                Integer userId = this.userId;
-                Integer time = this.time;
 
                 Map<String, Object> map = new HashMap<>();
                 map.put("for", "unfollow");
@@ -113,8 +111,6 @@ public class CircleListFragment extends BaseFragment {
                 }
             } else if (mode.intValue() == 2) {
                 BaseActivity activity = (BaseActivity)getActivity();
-                Integer userId = this.userId;
-                Integer time = this.time;
 
                 Map<String, Object> map = new HashMap<>();
 
@@ -130,8 +126,6 @@ public class CircleListFragment extends BaseFragment {
             repository.loadRelatedCircles((BaseActivity)getActivity(), circleId);
         } else {
             BaseActivity activity = (BaseActivity)getActivity();
-            Integer userId = this.userId;
-            Integer time = this.time;
             HashMap<String, Object> map = new HashMap<>();
             if (userId == null) {
                 repository.loadSelfCircles(activity, time, map);

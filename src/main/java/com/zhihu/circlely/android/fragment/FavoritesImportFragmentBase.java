@@ -81,8 +81,6 @@ public class FavoritesImportFragmentBase extends BaseFragment {
         // 从 Bundle 中解析 Token
         accessToken = Oauth2AccessToken.parseAccessToken(values);
 
-        final Oauth2AccessToken oauthToken = accessToken;
-
         // 查询导入信息，确认后开始导入
         FavoritesTask task = new FavoritesTask();
         task.execute(new ApiCallbacks.Callback<BaseObject>() {
@@ -105,14 +103,12 @@ public class FavoritesImportFragmentBase extends BaseFragment {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             startImport(result.getImportToken());
-                            getActivity();
                         }
                     });
                     builder.setNegativeButton("取消操作", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            getActivity();
                         }
                     });
                     builder.create().show();
@@ -121,8 +117,8 @@ public class FavoritesImportFragmentBase extends BaseFragment {
         });
 
         BaseActivity context = (BaseActivity) this.getActivity();
-        String token = oauthToken.getToken();
-        String uid = oauthToken.getUid();
+        String token = accessToken.getToken();
+        String uid = accessToken.getUid();
         // source is fixed, and user is sent only when the token carries a non-empty uid.
         Map<String, Object> params = new HashMap<>();
         params.put("source", "sina");

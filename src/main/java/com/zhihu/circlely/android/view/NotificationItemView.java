@@ -15,7 +15,6 @@ import com.zhihu.circlely.android.activity.CommentRepliesActivity_;
 import com.zhihu.circlely.android.activity.StoryCommentListActivity_;
 import com.zhihu.circlely.android.activity.StoryLikesActivity_;
 import com.zhihu.circlely.android.activity.StoryRepostsActivity_;
-import com.zhihu.circlely.android.model.Notification;
 import com.zhihu.circlely.android.model.Story;
 import com.zhihu.circlely.android.util.Navigator;
 
@@ -52,7 +51,7 @@ public final class NotificationItemView extends NotificationItemLayout implement
      */
     private void init_() {
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.notifier);
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -81,10 +80,10 @@ public final class NotificationItemView extends NotificationItemLayout implement
         this.unreadBackgroundView = (ImageView) hasViews.findViewById(R.id.notification_item_un_read_background);
         this.quoteDividerView = hasViews.findViewById(R.id.notification_item_quote_divider);
         this.bodyLayout = (LinearLayout) hasViews.findViewById(R.id.notification_item_body);
-        View view_notification_item_foreground = hasViews.findViewById(R.id.notification_item_foreground);
+        View foreground = hasViews.findViewById(R.id.notification_item_foreground);
         // The click handler exists only if the layout has the foreground view.
-        if (view_notification_item_foreground != null) {
-            view_notification_item_foreground.setOnClickListener(new View.OnClickListener() {
+        if (foreground != null) {
+            foreground.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     NotificationItemLayout item = NotificationItemView.this;
@@ -95,25 +94,19 @@ public final class NotificationItemView extends NotificationItemLayout implement
                     // Open the screen that matches the notification type
                     switch (item.notification.getType()) {
                         case STORY_HAS_COMMENT: {
-                            Context context = item.context;
-                            Integer subjectId = item.notification.getSubjectId();
-                            String description = item.notification.getDescription();
                             // The comment list takes a whole story as JSON; only the id and title
                             // are filled, from the subject id and description. The JSON factory is
                             // set so toString can serialize it.
                             Story story = new Story();
                             story.setFactory(new JacksonFactory());
-                            story.setId(subjectId);
-                            story.setTitle(description);
-                            StoryCommentListActivity_.intent(context).storyJson(story.toString()).start();
+                            story.setId(item.notification.getSubjectId());
+                            story.setTitle(item.notification.getDescription());
+                            StoryCommentListActivity_.intent(item.context).storyJson(story.toString()).start();
                             break;
                         }
-                        case COMMENT_REPLY: {
-                            Context context = item.context;
-                            Notification notification = item.notification;
-                            CommentRepliesActivity_.intent(context).commentId(notification.getSubjectId()).start();
+                        case COMMENT_REPLY:
+                            CommentRepliesActivity_.intent(item.context).commentId(item.notification.getSubjectId()).start();
                             break;
-                        }
                         case SELF_HAS_FOLLOWERS:
                             Navigator.openFollowers(item.context, null);
                             break;
@@ -133,20 +126,13 @@ public final class NotificationItemView extends NotificationItemLayout implement
                             break;
                         // Here the subject id is passed as the circle id and the description as
                         // the circle name.
-                        case CIRCLE_HAS_NEW_USER: {
-                            Context context = item.context;
-                            Integer subjectId = item.notification.getSubjectId();
-                            String description = item.notification.getDescription();
-                            CircleUserListActivity_.intent(context).circleId(subjectId).circleName(description)
-                                    .listType(7).start();
+                        case CIRCLE_HAS_NEW_USER:
+                            CircleUserListActivity_.intent(item.context).circleId(item.notification.getSubjectId())
+                                    .circleName(item.notification.getDescription()).listType(7).start();
                             break;
-                        }
-                        case COMMENT_VOTE: {
-                            Context context = item.context;
-                            Notification notification = item.notification;
-                            CommentLikesActivity_.intent(context).commentId(notification.getSubjectId()).start();
+                        case COMMENT_VOTE:
+                            CommentLikesActivity_.intent(item.context).commentId(item.notification.getSubjectId()).start();
                             break;
-                        }
                         // Both invitation types open the invite screen for the subject id.
                         case INVITED_TO_CIRCLE:
                             Navigator.openCircleInvite(item.context, item.notification.getSubjectId());
@@ -154,18 +140,12 @@ public final class NotificationItemView extends NotificationItemLayout implement
                         case INVITED_AS_EDITOR:
                             Navigator.openCircleInvite(item.context, item.notification.getSubjectId());
                             break;
-                        case STORY_HAS_LIKE: {
-                            Context context = item.context;
-                            Integer subjectId = item.notification.getSubjectId();
-                            StoryLikesActivity_.intent(context).storyId(subjectId).start();
+                        case STORY_HAS_LIKE:
+                            StoryLikesActivity_.intent(item.context).storyId(item.notification.getSubjectId()).start();
                             break;
-                        }
-                        case STORY_HAS_REPOST: {
-                            Context context = item.context;
-                            Integer subjectId = item.notification.getSubjectId();
-                            StoryRepostsActivity_.intent(context).storyId(subjectId).start();
+                        case STORY_HAS_REPOST:
+                            StoryRepostsActivity_.intent(item.context).storyId(item.notification.getSubjectId()).start();
                             break;
-                        }
                         case NEW_USER_FROM_ZHIHU:
                             Navigator.openUsers(item.context, 3);
                             break;

@@ -39,8 +39,7 @@ public class ExploreFragmentBase extends RefreshableFragment implements ExploreW
     }
 
     final void loadPage() {
-        final BaseActivity context = (BaseActivity) this.getActivity();
-        if (SettingsUtils.isNightModeEnabled(context)) {
+        if (SettingsUtils.isNightModeEnabled(getActivity())) {
             // In night mode the page gets nightmode=1 as an extra query parameter. The url field
             // is overwritten with the result, so each call appends the parameter again.
             Uri uri = Uri.parse(url);

@@ -141,8 +141,7 @@ public final class SettingFragment extends SettingFragmentBase
         versionText.setText(super.getVersionName());
         cacheSizeText.setText(super.getCacheSize());
         shakeSwitch.setOnCheckedChangeListener(checkedChangeListener);
-        boolean isEnableNoti = SettingsUtils.isNotificationEnabled(getActivity());
-        notificationSwitch.setChecked(isEnableNoti);
+        notificationSwitch.setChecked(SettingsUtils.isNotificationEnabled(getActivity()));
         notificationSwitch.setOnCheckedChangeListener(checkedChangeListener);
         nightmodeSwitch.setChecked(SettingsUtils.isNightModeEnabled(getActivity()));
         nightmodeSwitch.setOnCheckedChangeListener(checkedChangeListener);

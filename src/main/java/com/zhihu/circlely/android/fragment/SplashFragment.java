@@ -10,7 +10,6 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import com.zhihu.circlely.android.R;
-import com.zhihu.circlely.android.activity.BaseActivity;
 
 /**
  * Binds the splash views and hides the navigation bar spacer on devices with a hardware menu key.
@@ -71,8 +70,8 @@ public final class SplashFragment extends SplashBaseFragment
         splashImageView = (ImageView) finder.findViewById(R.id.splash);
         navigationBarSpace = (Space) finder.findViewById(R.id.splash_navigation_bar_space);
         // On devices with a permanent menu key, the space reserved for an on-screen navigation bar
-        // is removed. The host must be a BaseActivity.
-        boolean hasPermanentHardwareMenuKey = ViewConfiguration.get((BaseActivity) getActivity()).hasPermanentMenuKey();
+        // is removed.
+        boolean hasPermanentHardwareMenuKey = ViewConfiguration.get(getActivity()).hasPermanentMenuKey();
         if (hasPermanentHardwareMenuKey) {
             navigationBarSpace.setVisibility(View.GONE);
         }

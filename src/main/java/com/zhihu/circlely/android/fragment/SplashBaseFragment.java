@@ -61,16 +61,16 @@ public class SplashBaseFragment extends BaseFragment {
             splash = Splash.modelFromString(splashModel, Splash.class);
         }
         if (splash != null) {
-            long currentPoint = System.currentTimeMillis();
+            long currentTime = System.currentTimeMillis();
             // Start times are compared in seconds, e.g. 12345678 ms becomes 12345.
-            currentPoint /= 1000;
+            currentTime /= 1000;
             List<SplashCreative> splashCreatives = splash.getCreatives();
             // walk from the last creative and take the first image creative that has started and has a usable url
 
             ListIterator<SplashCreative> reversedListIterator = splashCreatives.listIterator(splashCreatives.size());
             while (reversedListIterator.hasPrevious()) {
                 SplashCreative splashCreative = reversedListIterator.previous();
-                if (splashCreative.getType() == 0 && currentPoint >= splashCreative.getStartTime()
+                if (splashCreative.getType() == 0 && currentTime >= splashCreative.getStartTime()
                         && SplashUtils.isCreativeUrlValid(splashCreative.getUrl())) {
                     String url = splashCreative.getUrl();
                     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -86,10 +86,10 @@ public class SplashBaseFragment extends BaseFragment {
         }
 
         // When no bitmap is available, the bundled drawable and string are used instead.
-        Bitmap loadSplashBitmap = SplashUtils.loadSplashBitmap(getActivity());
+        Bitmap splashBitmap = SplashUtils.loadSplashBitmap(getActivity());
         try {
-            if (loadSplashBitmap != null) {
-                splashImageView.setImageBitmap(loadSplashBitmap);
+            if (splashBitmap != null) {
+                splashImageView.setImageBitmap(splashBitmap);
                 String splashText = PreferenceManager.getDefaultSharedPreferences(getActivity())
                         .getString("preferences_splash_text", "");
                 splashTextView.setText(TextUtils.isEmpty(splashText) ? "" : splashText);

@@ -14,8 +14,8 @@ import com.zhihu.circlely.android.model.Notification;
 import java.util.Map;
 
 /**
- * Notification row: the generated NotificationItemView binds the views of notification_list_item
- * into these fields, and bindNotification fills them from a Notification.
+ * Notification row: the AndroidAnnotations-style NotificationItemView binds the views of
+ * notification_list_item into these fields, and bindNotification fills them from a Notification.
  */
 public class NotificationItemLayout extends FrameLayout {
     private static final int AUTHOR_LIMIT = 2;

@@ -68,17 +68,18 @@ public final class AppPerformanceBlockInfo extends Message<AppPerformanceBlockIn
     public final int hashCode() {
         // 0 means "not yet computed". The fields are final, so the cached value stays valid. A
         // message whose hash really is 0 is recomputed on every call.
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
-        i = unknownFields().hashCode() * 37;
+        result = unknownFields().hashCode();
         // Example: with system and stack null, frame_time 5 and unknown-fields hash u, the result
         // is ((u*37)*37)*37 + 5 = u*50653 + 5.
-        int hashCode = (((this.system != null ? this.system.hashCode() : 0) + i) * 37) + (this.stack != null ? this.stack.hashCode() : 0);
-        i = (this.frame_time != null ? this.frame_time.hashCode() : 0) + (hashCode * 37);
-        this.hashCode = i;
-        return i;
+        result = result * 37 + (this.system != null ? this.system.hashCode() : 0);
+        result = result * 37 + (this.stack != null ? this.stack.hashCode() : 0);
+        result = result * 37 + (this.frame_time != null ? this.frame_time.hashCode() : 0);
+        this.hashCode = result;
+        return result;
     }
 
     public final String toString() {
@@ -104,16 +105,13 @@ public final class AppPerformanceBlockInfo extends Message<AppPerformanceBlockIn
         }
 
         public final int encodedSize(AppPerformanceBlockInfo appPerformanceBlockInfo) {
-            int i = 0;
             // This must make the same null checks as encode, or the length prefix written for this
             // message will not match its bytes. Example: stack "abc" adds 5 (tag, length, three
             // bytes) and frame_time 16 adds 2. A negative frame_time adds 11, because a negative
             // int32 takes a ten-byte varint.
-            int encodedSizeWithTag = (appPerformanceBlockInfo.system != null ? AppPerformanceSystemInfo.ADAPTER.encodedSizeWithTag(1, appPerformanceBlockInfo.system) : 0) + (appPerformanceBlockInfo.stack != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, appPerformanceBlockInfo.stack) : 0);
-            if (appPerformanceBlockInfo.frame_time != null) {
-                i = ProtoAdapter.INT32.encodedSizeWithTag(3, appPerformanceBlockInfo.frame_time);
-            }
-            return (encodedSizeWithTag + i) + appPerformanceBlockInfo.unknownFields().size();
+            return (appPerformanceBlockInfo.system != null ? AppPerformanceSystemInfo.ADAPTER.encodedSizeWithTag(1, appPerformanceBlockInfo.system) : 0) + (appPerformanceBlockInfo.stack != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, appPerformanceBlockInfo.stack) : 0)
+                    + (appPerformanceBlockInfo.frame_time != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, appPerformanceBlockInfo.frame_time) : 0)
+                    + appPerformanceBlockInfo.unknownFields().size();
         }
 
         public final void encode(ProtoWriter protoWriter, AppPerformanceBlockInfo appPerformanceBlockInfo) throws IOException {

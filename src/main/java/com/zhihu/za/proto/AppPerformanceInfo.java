@@ -80,18 +80,19 @@ public final class AppPerformanceInfo extends Message<AppPerformanceInfo, AppPer
 
     public final int hashCode() {
         // 0 means "not yet computed". A message whose real hash is 0 is recomputed on every call.
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
-        i = unknownFields().hashCode() * 37;
-        int hashCode = (((this.render_start != null ? this.render_start.hashCode() : 0) + i) * 37) + (this.render_complete != null ? this.render_complete.hashCode() : 0);
+        result = unknownFields().hashCode();
+        result = result * 37 + (this.render_start != null ? this.render_start.hashCode() : 0);
+        result = result * 37 + (this.render_complete != null ? this.render_complete.hashCode() : 0);
         // Example: with only received_bytes = 7 set and unknown-fields hash u, the result is
         // u*37^4 + 7 = u*1874161 + 7.
-        i = ((this.sent_bytes != null ? this.sent_bytes.hashCode() : 0) + (hashCode * 37)) * 37;
-        hashCode = this.received_bytes != null ? this.received_bytes.hashCode() : 0;
-        this.hashCode = hashCode + i;
-        return this.hashCode;
+        result = result * 37 + (this.sent_bytes != null ? this.sent_bytes.hashCode() : 0);
+        result = result * 37 + (this.received_bytes != null ? this.received_bytes.hashCode() : 0);
+        this.hashCode = result;
+        return result;
     }
 
     public final String toString() {

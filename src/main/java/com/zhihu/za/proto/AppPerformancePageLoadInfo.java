@@ -54,15 +54,15 @@ public final class AppPerformancePageLoadInfo extends Message<AppPerformancePage
     }
 
     public final int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
         // A null list contributes 1, not 0. With one field the result is u*37 plus the list hash,
         // where u is the unknown-fields hash.
-        i = (unknownFields().hashCode() * 37) + (this.info != null ? this.info.hashCode() : 1);
-        this.hashCode = i;
-        return i;
+        result = (unknownFields().hashCode() * 37) + (this.info != null ? this.info.hashCode() : 1);
+        this.hashCode = result;
+        return result;
     }
 
     public final String toString() {

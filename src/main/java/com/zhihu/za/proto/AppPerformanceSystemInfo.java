@@ -83,15 +83,18 @@ public final class AppPerformanceSystemInfo
 
     public final int hashCode() {
         // Zero means "not yet computed". A hash that really is 0 is recomputed on every call.
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
         // Each step multiplies the running hash by 37 and adds the next field's hash, or 0 for
         // null, in the order unknown, cpu, memory, electric.
-        int hashCode = (((((unknownFields().hashCode() * 37) + (this.cpu_usage != null ? this.cpu_usage.hashCode() : 0)) * 37) + (this.memory_usage != null ? this.memory_usage.hashCode() : 0)) * 37) + (this.electric_usage != null ? this.electric_usage.hashCode() : 0);
-        this.hashCode = hashCode;
-        return hashCode;
+        result = unknownFields().hashCode();
+        result = result * 37 + (this.cpu_usage != null ? this.cpu_usage.hashCode() : 0);
+        result = result * 37 + (this.memory_usage != null ? this.memory_usage.hashCode() : 0);
+        result = result * 37 + (this.electric_usage != null ? this.electric_usage.hashCode() : 0);
+        this.hashCode = result;
+        return result;
     }
 
     public final String toString() {
@@ -124,23 +127,10 @@ public final class AppPerformanceSystemInfo
          * message will not match the bytes written.
          */
         public final int encodedSize(AppPerformanceSystemInfo appPerformanceSystemInfo) {
-            int i;
-            int i2;
-            int i3 = 0;
-            if (appPerformanceSystemInfo.cpu_usage != null) {
-                i = ProtoAdapter.FLOAT.encodedSizeWithTag(1, appPerformanceSystemInfo.cpu_usage);
-            } else {
-                i = 0;
-            }
-            if (appPerformanceSystemInfo.memory_usage != null) {
-                i2 = ProtoAdapter.FLOAT.encodedSizeWithTag(2, appPerformanceSystemInfo.memory_usage);
-            } else {
-                i2 = 0;
-            }
-            if (appPerformanceSystemInfo.electric_usage != null) {
-                i3 = ProtoAdapter.FLOAT.encodedSizeWithTag(3, appPerformanceSystemInfo.electric_usage);
-            }
-            return i + i2 + i3 + appPerformanceSystemInfo.unknownFields().size();
+            return (appPerformanceSystemInfo.cpu_usage != null ? ProtoAdapter.FLOAT.encodedSizeWithTag(1, appPerformanceSystemInfo.cpu_usage) : 0)
+                    + (appPerformanceSystemInfo.memory_usage != null ? ProtoAdapter.FLOAT.encodedSizeWithTag(2, appPerformanceSystemInfo.memory_usage) : 0)
+                    + (appPerformanceSystemInfo.electric_usage != null ? ProtoAdapter.FLOAT.encodedSizeWithTag(3, appPerformanceSystemInfo.electric_usage) : 0)
+                    + appPerformanceSystemInfo.unknownFields().size();
         }
 
         public final void encode(ProtoWriter protoWriter, AppPerformanceSystemInfo appPerformanceSystemInfo) throws IOException {

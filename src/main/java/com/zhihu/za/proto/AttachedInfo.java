@@ -52,15 +52,15 @@ public final class AttachedInfo extends Message<AttachedInfo, AttachedInfo.Build
     }
 
     public final int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
         // The nested hash is folded in as unknown*37 + nested, with 0 when the nested message is
         // null.
-        int hashCode = (unknownFields().hashCode() * 37) + (this.feed_attached_info != null ? this.feed_attached_info.hashCode() : 0);
-        this.hashCode = hashCode;
-        return hashCode;
+        result = (unknownFields().hashCode() * 37) + (this.feed_attached_info != null ? this.feed_attached_info.hashCode() : 0);
+        this.hashCode = result;
+        return result;
     }
 
     public final String toString() {
@@ -81,15 +81,10 @@ public final class AttachedInfo extends Message<AttachedInfo, AttachedInfo.Build
 
         @Override
         public final int encodedSize(AttachedInfo attachedInfo) {
-            int i;
-            if (attachedInfo.feed_attached_info != null) {
-                // The size covers the tag, the nested message's length prefix and its body,
-                // matching what encodeWithTag writes.
-                i = FeedAttachedInfo.ADAPTER.encodedSizeWithTag(1, attachedInfo.feed_attached_info);
-            } else {
-                i = 0;
-            }
-            return i + attachedInfo.unknownFields().size();
+            // The size covers the tag, the nested message's length prefix and its body,
+            // matching what encodeWithTag writes.
+            return (attachedInfo.feed_attached_info != null ? FeedAttachedInfo.ADAPTER.encodedSizeWithTag(1, attachedInfo.feed_attached_info) : 0)
+                    + attachedInfo.unknownFields().size();
         }
 
         @Override

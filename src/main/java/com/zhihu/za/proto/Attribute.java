@@ -61,15 +61,17 @@ public final class Attribute extends Message<Attribute, Attribute.Builder> {
     }
 
     public final int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
         // Worked shape: ((unknown*37)+keyHash)*37+valueHash, with null contributing 0. The result
         // is cached after the first non-zero value.
-        int hashCode = (((unknownFields().hashCode() * 37) + (this.key != null ? this.key.hashCode() : 0)) * 37) + (this.value != null ? this.value.hashCode() : 0);
-        this.hashCode = hashCode;
-        return hashCode;
+        result = unknownFields().hashCode();
+        result = result * 37 + (this.key != null ? this.key.hashCode() : 0);
+        result = result * 37 + (this.value != null ? this.value.hashCode() : 0);
+        this.hashCode = result;
+        return result;
     }
 
     public final String toString() {
@@ -94,19 +96,11 @@ public final class Attribute extends Message<Attribute, Attribute.Builder> {
 
         @Override
         public final int encodedSize(Attribute attribute) {
-            int i;
-            int i2 = 0;
-            if (attribute.key != null) {
-                // Kept in step with encode: a null string contributes no bytes at all, not even a
-                // tag.
-                i = ProtoAdapter.STRING.encodedSizeWithTag(1, attribute.key);
-            } else {
-                i = 0;
-            }
-            if (attribute.value != null) {
-                i2 = ProtoAdapter.STRING.encodedSizeWithTag(2, attribute.value);
-            }
-            return i + i2 + attribute.unknownFields().size();
+            // Kept in step with encode: a null string contributes no bytes at all, not even a
+            // tag.
+            return (attribute.key != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, attribute.key) : 0)
+                    + (attribute.value != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, attribute.value) : 0)
+                    + attribute.unknownFields().size();
         }
 
         @Override

@@ -121,15 +121,25 @@ public final class NotificationInfo extends Message<NotificationInfo, Notificati
      * message is immutable.
      */
     public final int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
         // Each step multiplies the running value by 37 before adding the next field, so the result
         // depends on field order. Null fields contribute 0.
-        int hashCode = (((((((((((((((((((unknownFields().hashCode() * 37) + (this.title != null ? this.title.hashCode() : 0)) * 37) + (this.url != null ? this.url.hashCode() : 0)) * 37) + (this.id != null ? this.id.hashCode() : 0)) * 37) + (this.sent_timestamp != null ? this.sent_timestamp.hashCode() : 0)) * 37) + (this.action != null ? this.action.hashCode() : 0)) * 37) + (this.notification_source != null ? this.notification_source.hashCode() : 0)) * 37) + (this.batch_id != null ? this.batch_id.hashCode() : 0)) * 37) + (this.type != null ? this.type.hashCode() : 0)) * 37) + (this.server_timestamp != null ? this.server_timestamp.hashCode() : 0)) * 37) + (this.content != null ? this.content.hashCode() : 0);
-        this.hashCode = hashCode;
-        return hashCode;
+        result = unknownFields().hashCode();
+        result = result * 37 + (this.title != null ? this.title.hashCode() : 0);
+        result = result * 37 + (this.url != null ? this.url.hashCode() : 0);
+        result = result * 37 + (this.id != null ? this.id.hashCode() : 0);
+        result = result * 37 + (this.sent_timestamp != null ? this.sent_timestamp.hashCode() : 0);
+        result = result * 37 + (this.action != null ? this.action.hashCode() : 0);
+        result = result * 37 + (this.notification_source != null ? this.notification_source.hashCode() : 0);
+        result = result * 37 + (this.batch_id != null ? this.batch_id.hashCode() : 0);
+        result = result * 37 + (this.type != null ? this.type.hashCode() : 0);
+        result = result * 37 + (this.server_timestamp != null ? this.server_timestamp.hashCode() : 0);
+        result = result * 37 + (this.content != null ? this.content.hashCode() : 0);
+        this.hashCode = result;
+        return result;
     }
 
     /**
@@ -583,13 +593,15 @@ public final class NotificationInfo extends Message<NotificationInfo, Notificati
          * Same caching rule as above: 0 means not yet computed.
          */
         public final int hashCode() {
-            int i = this.hashCode;
-            if (i != 0) {
-                return i;
+            int result = this.hashCode;
+            if (result != 0) {
+                return result;
             }
-            int hashCode = (((unknownFields().hashCode() * 37) + (this.actor_type != null ? this.actor_type.hashCode() : 0)) * 37) + (this.action_type != null ? this.action_type.hashCode() : 0);
-            this.hashCode = hashCode;
-            return hashCode;
+            result = unknownFields().hashCode();
+            result = result * 37 + (this.actor_type != null ? this.actor_type.hashCode() : 0);
+            result = result * 37 + (this.action_type != null ? this.action_type.hashCode() : 0);
+            this.hashCode = result;
+            return result;
         }
 
         /**

@@ -53,18 +53,14 @@ public final class StringLogInfo extends Message<StringLogInfo, StringLogInfo.Bu
     }
 
     public final boolean equals(Object other) {
-        boolean equal = true;
-        if (other != this) {
-            if (!(other instanceof StringLogInfo)) {
-                equal = false;
-            } else {
-                final StringLogInfo o = (StringLogInfo) other;
-                if (!Internal.equals(this.unknownFields(), o.unknownFields()) || !Internal.equals(this.app_view_log, o.app_view_log)) {
-                    equal = false;
-                }
-            }
+        if (other == this) {
+            return true;
         }
-        return equal;
+        if (!(other instanceof StringLogInfo)) {
+            return false;
+        }
+        final StringLogInfo o = (StringLogInfo) other;
+        return Internal.equals(this.unknownFields(), o.unknownFields()) && Internal.equals(this.app_view_log, o.app_view_log);
     }
 
     public final int hashCode() {
@@ -75,13 +71,7 @@ public final class StringLogInfo extends Message<StringLogInfo, StringLogInfo.Bu
             // Unknown fields count toward the hash, as they do in equals. Example: an
             // unknown-field hash of 2 and a field hash of 5 give 2*37+5 = 79.
             final int base = this.unknownFields().hashCode() * 37;
-            int hashCode;
-            if (this.app_view_log != null) {
-                hashCode = this.app_view_log.hashCode();
-            } else {
-                hashCode = 0;
-            }
-            this.hashCode = (result = base + hashCode);
+            this.hashCode = (result = base + (this.app_view_log != null ? this.app_view_log.hashCode() : 0));
         }
         return result;
     }
@@ -123,13 +113,8 @@ public final class StringLogInfo extends Message<StringLogInfo, StringLogInfo.Bu
          * bytes = 4.
          */
         public final int encodedSize(final StringLogInfo value) {
-            int encodedSizeWithTag;
-            if (value.app_view_log != null) {
-                encodedSizeWithTag = ProtoAdapter.STRING.encodedSizeWithTag(1, value.app_view_log);
-            } else {
-                encodedSizeWithTag = 0;
-            }
-            return encodedSizeWithTag + value.unknownFields().size();
+            return (value.app_view_log != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.app_view_log) : 0)
+                    + value.unknownFields().size();
         }
 
         public final void encode(final ProtoWriter writer, final StringLogInfo value) throws IOException {

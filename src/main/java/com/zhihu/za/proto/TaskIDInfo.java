@@ -48,18 +48,14 @@ public final class TaskIDInfo extends Message<TaskIDInfo, TaskIDInfo.Builder> {
     }
 
     public final boolean equals(Object other) {
-        boolean equal = true;
-        if (other != this) {
-            if (!(other instanceof TaskIDInfo)) {
-                equal = false;
-            } else {
-                final TaskIDInfo o = (TaskIDInfo) other;
-                if (!Internal.equals(this.unknownFields(), o.unknownFields()) || !Internal.equals(this.ad_task_id, o.ad_task_id)) {
-                    equal = false;
-                }
-            }
+        if (other == this) {
+            return true;
         }
-        return equal;
+        if (!(other instanceof TaskIDInfo)) {
+            return false;
+        }
+        final TaskIDInfo o = (TaskIDInfo) other;
+        return Internal.equals(this.unknownFields(), o.unknownFields()) && Internal.equals(this.ad_task_id, o.ad_task_id);
     }
 
     /**
@@ -71,13 +67,7 @@ public final class TaskIDInfo extends Message<TaskIDInfo, TaskIDInfo.Builder> {
         if ((result = this.hashCode) == 0) {
             // Example: an unknown-field hash of 3 and an ad_task_id hash of 4 give 3*37+4 = 115.
             final int base = this.unknownFields().hashCode() * 37;
-            int hashCode;
-            if (this.ad_task_id != null) {
-                hashCode = this.ad_task_id.hashCode();
-            } else {
-                hashCode = 0;
-            }
-            this.hashCode = (result = base + hashCode);
+            this.hashCode = (result = base + (this.ad_task_id != null ? this.ad_task_id.hashCode() : 0));
         }
         return result;
     }
@@ -118,13 +108,8 @@ public final class TaskIDInfo extends Message<TaskIDInfo, TaskIDInfo.Builder> {
          * its tag byte, its length and its UTF-8 bytes.
          */
         public final int encodedSize(final TaskIDInfo value) {
-            int encodedSizeWithTag;
-            if (value.ad_task_id != null) {
-                encodedSizeWithTag = ProtoAdapter.STRING.encodedSizeWithTag(1, value.ad_task_id);
-            } else {
-                encodedSizeWithTag = 0;
-            }
-            return encodedSizeWithTag + value.unknownFields().size();
+            return (value.ad_task_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.ad_task_id) : 0)
+                    + value.unknownFields().size();
         }
 
         public final void encode(final ProtoWriter writer, final TaskIDInfo value) throws IOException {

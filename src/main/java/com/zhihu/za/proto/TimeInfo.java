@@ -93,18 +93,14 @@ public final class TimeInfo extends Message<TimeInfo, TimeInfo.Builder> {
     }
 
     public final boolean equals(Object other) {
-        boolean equal = true;
-        if (other != this) {
-            if (!(other instanceof TimeInfo)) {
-                equal = false;
-            } else {
-                final TimeInfo o = (TimeInfo) other;
-                if (!Internal.equals(this.unknownFields(), o.unknownFields()) || !Internal.equals(this.client_timestamp, o.client_timestamp) || !Internal.equals(this.client_timezone, o.client_timezone) || !Internal.equals(this.server_timestamp, o.server_timestamp) || !Internal.equals(this.date, o.date) || !Internal.equals(this.hour, o.hour)) {
-                    equal = false;
-                }
-            }
+        if (other == this) {
+            return true;
         }
-        return equal;
+        if (!(other instanceof TimeInfo)) {
+            return false;
+        }
+        final TimeInfo o = (TimeInfo) other;
+        return Internal.equals(this.unknownFields(), o.unknownFields()) && Internal.equals(this.client_timestamp, o.client_timestamp) && Internal.equals(this.client_timezone, o.client_timezone) && Internal.equals(this.server_timestamp, o.server_timestamp) && Internal.equals(this.date, o.date) && Internal.equals(this.hour, o.hour);
     }
 
     public final int hashCode() {
@@ -158,35 +154,12 @@ public final class TimeInfo extends Message<TimeInfo, TimeInfo.Builder> {
          * ASCII date costs 4.
          */
         public final int encodedSize(final TimeInfo value) {
-            int hourSize = 0;
-            int encodedSizeWithTag;
-            if (value.client_timestamp != null) {
-                encodedSizeWithTag = ProtoAdapter.INT64.encodedSizeWithTag(1, value.client_timestamp);
-            } else {
-                encodedSizeWithTag = 0;
-            }
-            int encodedSizeWithTag2;
-            if (value.client_timezone != null) {
-                encodedSizeWithTag2 = ProtoAdapter.STRING.encodedSizeWithTag(2, value.client_timezone);
-            } else {
-                encodedSizeWithTag2 = 0;
-            }
-            int encodedSizeWithTag3;
-            if (value.server_timestamp != null) {
-                encodedSizeWithTag3 = ProtoAdapter.INT64.encodedSizeWithTag(3, value.server_timestamp);
-            } else {
-                encodedSizeWithTag3 = 0;
-            }
-            int encodedSizeWithTag4;
-            if (value.date != null) {
-                encodedSizeWithTag4 = ProtoAdapter.STRING.encodedSizeWithTag(4, value.date);
-            } else {
-                encodedSizeWithTag4 = 0;
-            }
-            if (value.hour != null) {
-                hourSize = ProtoAdapter.STRING.encodedSizeWithTag(5, value.hour);
-            }
-            return encodedSizeWithTag + encodedSizeWithTag2 + encodedSizeWithTag3 + encodedSizeWithTag4 + hourSize + value.unknownFields().size();
+            return (value.client_timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.client_timestamp) : 0)
+                    + (value.client_timezone != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.client_timezone) : 0)
+                    + (value.server_timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.server_timestamp) : 0)
+                    + (value.date != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.date) : 0)
+                    + (value.hour != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.hour) : 0)
+                    + value.unknownFields().size();
         }
 
         /**

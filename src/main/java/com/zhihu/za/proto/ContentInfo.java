@@ -193,21 +193,38 @@ public final class ContentInfo extends Message<ContentInfo, ContentInfo.Builder>
         // The hash is cached in the inherited hashCode field, with 0 meaning not yet computed. A
         // message whose real hash is 0 is recomputed on every call. That gives the same answer
         // each time because all fields are final.
-        int cached = this.hashCode;
-        if (cached != 0) {
-            return cached;
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
         }
-        int videoIdHash = 0;
         // Each step is result * 37 + fieldHash, starting from the unknown fields' hash, and a null
         // field adds 0. For two fields the pattern is ((u * 37 + h1) * 37 + h2). The last field,
         // video_id, is added after the final * 37 below.
-        int result = ((((((((((((((((((((((((((((((((((((((((((unknownFields().hashCode() * 37) + (this.id != null ? this.id.hashCode() : 0)) * 37) + (this.type != null ? this.type.hashCode() : 0)) * 37) + (this.snippet != null ? this.snippet.hashCode() : 0)) * 37) + (this.author_id != null ? this.author_id.hashCode() : 0)) * 37) + (this.parent_id != null ? this.parent_id.hashCode() : 0)) * 37) + (this.upvote_num != null ? this.upvote_num.hashCode() : 0)) * 37) + (this.comment_num != null ? this.comment_num.hashCode() : 0)) * 37) + (this.item_num != null ? this.item_num.hashCode() : 0)) * 37) + (this.follower_num != null ? this.follower_num.hashCode() : 0)) * 37) + (this.publish_timestamp != null ? this.publish_timestamp.hashCode() : 0)) * 37) + (this.action_timestmap != null ? this.action_timestmap.hashCode() : 0)) * 37) + (this.token != null ? this.token.hashCode() : 0)) * 37) + (this.is_ad != null ? this.is_ad.hashCode() : 0)) * 37) + (this.parent_token != null ? this.parent_token.hashCode() : 0)) * 37) + (this.member_hash_id != null ? this.member_hash_id.hashCode() : 0)) * 37) + (this.ad_info != null ? this.ad_info.hashCode() : 0)) * 37) + (this.author_token != null ? this.author_token.hashCode() : 0)) * 37) + (this.author_member_hash_id != null ? this.author_member_hash_id.hashCode() : 0)) * 37) + (this.status_type != null ? this.status_type.hashCode() : 0)) * 37) + (this.sub_type != null ? this.sub_type.hashCode() : 0)) * 37) + (this.is_playable != null ? this.is_playable.hashCode() : 0)) * 37;
-        if (this.video_id != null) {
-            videoIdHash = this.video_id.hashCode();
-        }
-        int hash = result + videoIdHash;
-        this.hashCode = hash;
-        return hash;
+        result = unknownFields().hashCode();
+        result = result * 37 + (this.id != null ? this.id.hashCode() : 0);
+        result = result * 37 + (this.type != null ? this.type.hashCode() : 0);
+        result = result * 37 + (this.snippet != null ? this.snippet.hashCode() : 0);
+        result = result * 37 + (this.author_id != null ? this.author_id.hashCode() : 0);
+        result = result * 37 + (this.parent_id != null ? this.parent_id.hashCode() : 0);
+        result = result * 37 + (this.upvote_num != null ? this.upvote_num.hashCode() : 0);
+        result = result * 37 + (this.comment_num != null ? this.comment_num.hashCode() : 0);
+        result = result * 37 + (this.item_num != null ? this.item_num.hashCode() : 0);
+        result = result * 37 + (this.follower_num != null ? this.follower_num.hashCode() : 0);
+        result = result * 37 + (this.publish_timestamp != null ? this.publish_timestamp.hashCode() : 0);
+        result = result * 37 + (this.action_timestmap != null ? this.action_timestmap.hashCode() : 0);
+        result = result * 37 + (this.token != null ? this.token.hashCode() : 0);
+        result = result * 37 + (this.is_ad != null ? this.is_ad.hashCode() : 0);
+        result = result * 37 + (this.parent_token != null ? this.parent_token.hashCode() : 0);
+        result = result * 37 + (this.member_hash_id != null ? this.member_hash_id.hashCode() : 0);
+        result = result * 37 + (this.ad_info != null ? this.ad_info.hashCode() : 0);
+        result = result * 37 + (this.author_token != null ? this.author_token.hashCode() : 0);
+        result = result * 37 + (this.author_member_hash_id != null ? this.author_member_hash_id.hashCode() : 0);
+        result = result * 37 + (this.status_type != null ? this.status_type.hashCode() : 0);
+        result = result * 37 + (this.sub_type != null ? this.sub_type.hashCode() : 0);
+        result = result * 37 + (this.is_playable != null ? this.is_playable.hashCode() : 0);
+        result = result * 37 + (this.video_id != null ? this.video_id.hashCode() : 0);
+        this.hashCode = result;
+        return result;
     }
 
     @Override

@@ -312,9 +312,8 @@ public final class PersonalizedPushLog extends Message<PersonalizedPushLog, Pers
         public final int encodedSize(PersonalizedPushLog personalizedPushLog) {
             // A null field adds 0 bytes. A field set to 0 or "" is non-null, so its tag and value
             // are still counted.
-            int encodedSizeWithTag = (personalizedPushLog.id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, personalizedPushLog.id) : 0) + (personalizedPushLog.member_id != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, personalizedPushLog.member_id) : 0) + (personalizedPushLog.content_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, personalizedPushLog.content_id) : 0);
-            int i = personalizedPushLog.content_type != null ? ContentType.Type.ADAPTER.encodedSizeWithTag(4, personalizedPushLog.content_type) : 0;
-            return i + encodedSizeWithTag
+            return (personalizedPushLog.id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, personalizedPushLog.id) : 0) + (personalizedPushLog.member_id != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, personalizedPushLog.member_id) : 0) + (personalizedPushLog.content_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, personalizedPushLog.content_id) : 0)
+                    + (personalizedPushLog.content_type != null ? ContentType.Type.ADAPTER.encodedSizeWithTag(4, personalizedPushLog.content_type) : 0)
                     + (personalizedPushLog.content_title != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, personalizedPushLog.content_title) : 0)
                     + (personalizedPushLog.push_title != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, personalizedPushLog.push_title) : 0)
                     + (personalizedPushLog.expected_push_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(7, personalizedPushLog.expected_push_time) : 0)

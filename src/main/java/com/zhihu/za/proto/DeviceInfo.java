@@ -155,11 +155,29 @@ public final class DeviceInfo extends Message<DeviceInfo, DeviceInfo.Builder> {
         // each field in tag order, with a null field adding 0. For example, a running value of 1
         // followed by a field hash of 5 gives 1 * 37 + 5 = 42. The sum overflows int silently,
         // which is harmless for a hash.
-        result = ((((((((((((((((((((((((((((((((((((((unknownFields().hashCode() * 37) + (this.os_str != null ? this.os_str.hashCode() : 0)) * 37) + (this.os_type != null ? this.os_type.hashCode() : 0)) * 37) + (this.os_version != null ? this.os_version.hashCode() : 0)) * 37) + (this.os_bit != null ? this.os_bit.hashCode() : 0)) * 37) + (this.sdk_level != null ? this.sdk_level.hashCode() : 0)) * 37) + (this.model != null ? this.model.hashCode() : 0)) * 37) + (this.brand != null ? this.brand.hashCode() : 0)) * 37) + (this.is_root != null ? this.is_root.hashCode() : 0)) * 37) + (this.rom_version != null ? this.rom_version.hashCode() : 0)) * 37) + (this.rom_name != null ? this.rom_name.hashCode() : 0)) * 37) + (this.cpu != null ? this.cpu.hashCode() : 0)) * 37) + (this.screen != null ? this.screen.hashCode() : 0)) * 37) + (this.mac_addr != null ? this.mac_addr.hashCode() : 0)) * 37) + (this.imei != null ? this.imei.hashCode() : 0)) * 37) + (this.memory != null ? this.memory.hashCode() : 0)) * 37) + (this.sd_card_1 != null ? this.sd_card_1.hashCode() : 0)) * 37) + (this.sd_card_2 != null ? this.sd_card_2.hashCode() : 0)) * 37) + (this.imsi_1 != null ? this.imsi_1.hashCode() : 0)) * 37) + (this.imsi_2 != null ? this.imsi_2.hashCode() : 0)) * 37;
+        result = unknownFields().hashCode();
+        result = result * 37 + (this.os_str != null ? this.os_str.hashCode() : 0);
+        result = result * 37 + (this.os_type != null ? this.os_type.hashCode() : 0);
+        result = result * 37 + (this.os_version != null ? this.os_version.hashCode() : 0);
+        result = result * 37 + (this.os_bit != null ? this.os_bit.hashCode() : 0);
+        result = result * 37 + (this.sdk_level != null ? this.sdk_level.hashCode() : 0);
+        result = result * 37 + (this.model != null ? this.model.hashCode() : 0);
+        result = result * 37 + (this.brand != null ? this.brand.hashCode() : 0);
+        result = result * 37 + (this.is_root != null ? this.is_root.hashCode() : 0);
+        result = result * 37 + (this.rom_version != null ? this.rom_version.hashCode() : 0);
+        result = result * 37 + (this.rom_name != null ? this.rom_name.hashCode() : 0);
+        result = result * 37 + (this.cpu != null ? this.cpu.hashCode() : 0);
+        result = result * 37 + (this.screen != null ? this.screen.hashCode() : 0);
+        result = result * 37 + (this.mac_addr != null ? this.mac_addr.hashCode() : 0);
+        result = result * 37 + (this.imei != null ? this.imei.hashCode() : 0);
+        result = result * 37 + (this.memory != null ? this.memory.hashCode() : 0);
+        result = result * 37 + (this.sd_card_1 != null ? this.sd_card_1.hashCode() : 0);
+        result = result * 37 + (this.sd_card_2 != null ? this.sd_card_2.hashCode() : 0);
+        result = result * 37 + (this.imsi_1 != null ? this.imsi_1.hashCode() : 0);
+        result = result * 37 + (this.imsi_2 != null ? this.imsi_2.hashCode() : 0);
         // The last field is added without a trailing * 37. This keeps the result consistent with
         // the same fold applied to the twenty fields.
-        int hashCode = this.are_notifications_enabled != null ? this.are_notifications_enabled.hashCode() : 0;
-        result += hashCode;
+        result = result * 37 + (this.are_notifications_enabled != null ? this.are_notifications_enabled.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
@@ -437,34 +455,29 @@ public final class DeviceInfo extends Message<DeviceInfo, DeviceInfo.Builder> {
          * present field adds its tag plus its value.
          */
         public final int encodedSize(DeviceInfo deviceInfo) {
-            int notificationsSize = 0;
-            int osStrAndTypeSize = (deviceInfo.os_str != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, deviceInfo.os_str) : 0) + (deviceInfo.os_type != null ? Os.Type.ADAPTER.encodedSizeWithTag(2, deviceInfo.os_type) : 0);
-            int osVersionSize = deviceInfo.os_version != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, deviceInfo.os_version) : 0;
-            int osBitSize = deviceInfo.os_bit != null ? ProtoAdapter.INT32.encodedSizeWithTag(4, deviceInfo.os_bit) : 0;
-            int sdkLevelSize = deviceInfo.sdk_level != null ? ProtoAdapter.INT32.encodedSizeWithTag(5, deviceInfo.sdk_level) : 0;
-            // Folds tags 1 and 2 into the running total for tag 3. The order of the additions does
-            // not matter, but every one of the twenty fields must be counted exactly once.
-            osVersionSize += osStrAndTypeSize;
-            int modelSize = deviceInfo.model != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, deviceInfo.model) : 0;
-            int brandSize = deviceInfo.brand != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, deviceInfo.brand) : 0;
-            int isRootSize = deviceInfo.is_root != null ? ProtoAdapter.BOOL.encodedSizeWithTag(8, deviceInfo.is_root) : 0;
-            int romVersionSize = deviceInfo.rom_version != null ? ProtoAdapter.STRING.encodedSizeWithTag(9, deviceInfo.rom_version) : 0;
-            int romNameSize = deviceInfo.rom_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(10, deviceInfo.rom_name) : 0;
-            int cpuSize = deviceInfo.cpu != null ? ProtoAdapter.STRING.encodedSizeWithTag(11, deviceInfo.cpu) : 0;
-            int screenSize = deviceInfo.screen != null ? ProtoAdapter.STRING.encodedSizeWithTag(12, deviceInfo.screen) : 0;
-            int macAddrSize = deviceInfo.mac_addr != null ? ProtoAdapter.STRING.encodedSizeWithTag(13, deviceInfo.mac_addr) : 0;
-            int imeiSize = deviceInfo.imei != null ? ProtoAdapter.STRING.encodedSizeWithTag(14, deviceInfo.imei) : 0;
-            int memorySize = deviceInfo.memory != null ? ProtoAdapter.INT32.encodedSizeWithTag(15, deviceInfo.memory) : 0;
-            int sdCard1Size = deviceInfo.sd_card_1 != null ? ProtoAdapter.INT32.encodedSizeWithTag(16, deviceInfo.sd_card_1) : 0;
-            int sdCard2Size = deviceInfo.sd_card_2 != null ? ProtoAdapter.INT32.encodedSizeWithTag(17, deviceInfo.sd_card_2) : 0;
-            int imsi1Size = deviceInfo.imsi_1 != null ? ProtoAdapter.STRING.encodedSizeWithTag(18, deviceInfo.imsi_1) : 0;
-            int imsi2Size = deviceInfo.imsi_2 != null ? ProtoAdapter.STRING.encodedSizeWithTag(19, deviceInfo.imsi_2) : 0;
-            if (deviceInfo.are_notifications_enabled != null) {
-                notificationsSize = ProtoAdapter.BOOL.encodedSizeWithTag(20, deviceInfo.are_notifications_enabled);
-            }
             // Raw unknown-field bytes are added last. This matches encode(), which writes them
             // after the known fields.
-            return (((osVersionSize + osBitSize) + sdkLevelSize) + modelSize) + brandSize + isRootSize + romVersionSize + romNameSize + cpuSize + screenSize + macAddrSize + imeiSize + memorySize + sdCard1Size + sdCard2Size + imsi1Size + imsi2Size + notificationsSize + deviceInfo.unknownFields().size();
+            return (deviceInfo.os_str != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, deviceInfo.os_str) : 0)
+                    + (deviceInfo.os_type != null ? Os.Type.ADAPTER.encodedSizeWithTag(2, deviceInfo.os_type) : 0)
+                    + (deviceInfo.os_version != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, deviceInfo.os_version) : 0)
+                    + (deviceInfo.os_bit != null ? ProtoAdapter.INT32.encodedSizeWithTag(4, deviceInfo.os_bit) : 0)
+                    + (deviceInfo.sdk_level != null ? ProtoAdapter.INT32.encodedSizeWithTag(5, deviceInfo.sdk_level) : 0)
+                    + (deviceInfo.model != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, deviceInfo.model) : 0)
+                    + (deviceInfo.brand != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, deviceInfo.brand) : 0)
+                    + (deviceInfo.is_root != null ? ProtoAdapter.BOOL.encodedSizeWithTag(8, deviceInfo.is_root) : 0)
+                    + (deviceInfo.rom_version != null ? ProtoAdapter.STRING.encodedSizeWithTag(9, deviceInfo.rom_version) : 0)
+                    + (deviceInfo.rom_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(10, deviceInfo.rom_name) : 0)
+                    + (deviceInfo.cpu != null ? ProtoAdapter.STRING.encodedSizeWithTag(11, deviceInfo.cpu) : 0)
+                    + (deviceInfo.screen != null ? ProtoAdapter.STRING.encodedSizeWithTag(12, deviceInfo.screen) : 0)
+                    + (deviceInfo.mac_addr != null ? ProtoAdapter.STRING.encodedSizeWithTag(13, deviceInfo.mac_addr) : 0)
+                    + (deviceInfo.imei != null ? ProtoAdapter.STRING.encodedSizeWithTag(14, deviceInfo.imei) : 0)
+                    + (deviceInfo.memory != null ? ProtoAdapter.INT32.encodedSizeWithTag(15, deviceInfo.memory) : 0)
+                    + (deviceInfo.sd_card_1 != null ? ProtoAdapter.INT32.encodedSizeWithTag(16, deviceInfo.sd_card_1) : 0)
+                    + (deviceInfo.sd_card_2 != null ? ProtoAdapter.INT32.encodedSizeWithTag(17, deviceInfo.sd_card_2) : 0)
+                    + (deviceInfo.imsi_1 != null ? ProtoAdapter.STRING.encodedSizeWithTag(18, deviceInfo.imsi_1) : 0)
+                    + (deviceInfo.imsi_2 != null ? ProtoAdapter.STRING.encodedSizeWithTag(19, deviceInfo.imsi_2) : 0)
+                    + (deviceInfo.are_notifications_enabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(20, deviceInfo.are_notifications_enabled) : 0)
+                    + deviceInfo.unknownFields().size();
         }
 
         /**

@@ -105,21 +105,16 @@ public final class NetworkInfo extends Message<NetworkInfo, NetworkInfo.Builder>
     }
 
     public final boolean equals(Object other) {
-        boolean result = true;
-        if (other != this) {
-            if (!(other instanceof NetworkInfo)) {
-                result = false;
-            } else {
-                NetworkInfo info = (NetworkInfo) other;
-                // Unknown fields take part in equality, so two messages with the same known fields
-                // but different unknown fields are not equal.
-                if (!Internal.equals(this.unknownFields(), info.unknownFields()) || !Internal.equals(this.type, info.type) || !Internal.equals(this.mobile_network_type, info.mobile_network_type) || !Internal.equals(this.isp, info.isp) || !Internal.equals(this.internet_ip, info.internet_ip) || !Internal.equals(this.ssid, info.ssid) || !Internal.equals(this.country, info.country) || !Internal.equals(this.province, info.province) || !Internal.equals(this.city, info.city)) {
-                    result = false;
-                }
-            }
+        if (other == this) {
+            return true;
         }
-
-        return result;
+        if (!(other instanceof NetworkInfo)) {
+            return false;
+        }
+        NetworkInfo info = (NetworkInfo) other;
+        // Unknown fields take part in equality, so two messages with the same known fields
+        // but different unknown fields are not equal.
+        return Internal.equals(this.unknownFields(), info.unknownFields()) && Internal.equals(this.type, info.type) && Internal.equals(this.mobile_network_type, info.mobile_network_type) && Internal.equals(this.isp, info.isp) && Internal.equals(this.internet_ip, info.internet_ip) && Internal.equals(this.ssid, info.ssid) && Internal.equals(this.country, info.country) && Internal.equals(this.province, info.province) && Internal.equals(this.city, info.city);
     }
 
     public final int hashCode() {
@@ -128,20 +123,19 @@ public final class NetworkInfo extends Message<NetworkInfo, NetworkInfo.Builder>
         // field is final.
         int result = this.hashCode;
         if (result == 0) {
-            int unknownHash = this.unknownFields().hashCode();
+            result = this.unknownFields().hashCode();
             // The fold starts from the unknown fields and then takes the fields in tag order,
-            // multiplying by 37 each step with int wraparound. For example, with an unknownHash of
-            // 1 and every field null, the value runs 37, 1369, and so on.
-            int hash = (this.type != null ? this.type.hashCode() : 0) + unknownHash * 37;
-            hash = (this.mobile_network_type != null ? this.mobile_network_type.hashCode() : 0) + hash * 37;
-            hash = (this.isp != null ? this.isp.hashCode() : 0) + hash * 37;
-            hash = (this.internet_ip != null ? this.internet_ip.hashCode() : 0) + hash * 37;
-            hash = (this.ssid != null ? this.ssid.hashCode() : 0) + hash * 37;
-            hash = (this.country != null ? this.country.hashCode() : 0) + hash * 37;
-            hash = (this.province != null ? this.province.hashCode() : 0) + hash * 37;
-            hash = (this.city != null ? this.city.hashCode() : 0) + hash * 37;
-            this.hashCode = hash;
-            result = hash;
+            // multiplying by 37 each step with int wraparound. For example, with an unknown-fields
+            // hash of 1 and every field null, the value runs 37, 1369, and so on.
+            result = result * 37 + (this.type != null ? this.type.hashCode() : 0);
+            result = result * 37 + (this.mobile_network_type != null ? this.mobile_network_type.hashCode() : 0);
+            result = result * 37 + (this.isp != null ? this.isp.hashCode() : 0);
+            result = result * 37 + (this.internet_ip != null ? this.internet_ip.hashCode() : 0);
+            result = result * 37 + (this.ssid != null ? this.ssid.hashCode() : 0);
+            result = result * 37 + (this.country != null ? this.country.hashCode() : 0);
+            result = result * 37 + (this.province != null ? this.province.hashCode() : 0);
+            result = result * 37 + (this.city != null ? this.city.hashCode() : 0);
+            this.hashCode = result;
         }
 
         return result;

@@ -70,8 +70,7 @@ public final class StringLogInfo extends Message<StringLogInfo, StringLogInfo.Bu
         if ((result = this.hashCode) == 0) {
             // Unknown fields count toward the hash, as they do in equals. Example: an
             // unknown-field hash of 2 and a field hash of 5 give 2*37+5 = 79.
-            final int base = this.unknownFields().hashCode() * 37;
-            this.hashCode = (result = base + (this.app_view_log != null ? this.app_view_log.hashCode() : 0));
+            this.hashCode = (result = this.unknownFields().hashCode() * 37 + (this.app_view_log != null ? this.app_view_log.hashCode() : 0));
         }
         return result;
     }

@@ -66,8 +66,7 @@ public final class TaskIDInfo extends Message<TaskIDInfo, TaskIDInfo.Builder> {
         int result;
         if ((result = this.hashCode) == 0) {
             // Example: an unknown-field hash of 3 and an ad_task_id hash of 4 give 3*37+4 = 115.
-            final int base = this.unknownFields().hashCode() * 37;
-            this.hashCode = (result = base + (this.ad_task_id != null ? this.ad_task_id.hashCode() : 0));
+            this.hashCode = (result = this.unknownFields().hashCode() * 37 + (this.ad_task_id != null ? this.ad_task_id.hashCode() : 0));
         }
         return result;
     }

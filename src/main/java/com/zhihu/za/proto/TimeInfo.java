@@ -104,21 +104,22 @@ public final class TimeInfo extends Message<TimeInfo, TimeInfo.Builder> {
     }
 
     public final int hashCode() {
-        int hashCode;
+        int result;
         // 0 doubles as "not yet computed". Because every field is final, caching is sound, but a
         // true hash of 0 is recomputed on every call.
-        if ((hashCode = this.hashCode) == 0) {
-            final int base = this.unknownFields().hashCode() * 37;
+        if ((result = this.hashCode) == 0) {
+            result = this.unknownFields().hashCode();
             // Each step multiplies by 37, so the result is unknown*37^5 + client_timestamp*37^4 +
             // client_timezone*37^3 + server_timestamp*37^2 + date*37 + hour, wrapping on int
             // overflow. Reordering these steps changes every hash but not equality.
-            final int afterClientTimestamp = (base + (this.client_timestamp != null ? this.client_timestamp.hashCode() : 0)) * 37;
-            final int afterClientTimezone = (afterClientTimestamp + (this.client_timezone != null ? this.client_timezone.hashCode() : 0)) * 37;
-            final int afterServerTimestamp = (afterClientTimezone + (this.server_timestamp != null ? this.server_timestamp.hashCode() : 0)) * 37;
-            final int afterDate = (afterServerTimestamp + (this.date != null ? this.date.hashCode() : 0)) * 37;
-            this.hashCode = (hashCode = afterDate + (this.hour != null ? this.hour.hashCode() : 0));
+            result = result * 37 + (this.client_timestamp != null ? this.client_timestamp.hashCode() : 0);
+            result = result * 37 + (this.client_timezone != null ? this.client_timezone.hashCode() : 0);
+            result = result * 37 + (this.server_timestamp != null ? this.server_timestamp.hashCode() : 0);
+            result = result * 37 + (this.date != null ? this.date.hashCode() : 0);
+            result = result * 37 + (this.hour != null ? this.hour.hashCode() : 0);
+            this.hashCode = result;
         }
-        return hashCode;
+        return result;
     }
 
     public final String toString() {

@@ -308,4 +308,102 @@ public final class CircleRepository extends ApiCallbacks {
             }
         });
     }
+
+    /**
+     * Forwards successes. On failure it parses the error body as a Circle and forwards that as well,
+     * so receivers get a result on both paths and must check it for an error.
+     */
+    public static final class CircleOrErrorListener implements RequestListener<Circle> {
+        final CircleRepository repository;
+
+        public CircleOrErrorListener(CircleRepository circleRepository) {
+            this.repository = circleRepository;
+        }
+
+        @Override
+        public final void onRequestSuccess(Circle circle) {
+            if (this.repository.callback != null) {
+                this.repository.callback.onResult(circle);
+            }
+        }
+
+        @Override
+        public final void onRequestFailure(BumblebeeException bumblebeeException) {
+            if (this.repository.callback != null) {
+                this.repository.callback.onResult(Circle.modelFromString(bumblebeeException.getContent(), Circle.class));
+            }
+        }
+    }
+
+    /**
+     * Dismisses the dialog on both outcomes. On success the callback runs first and the dialog closes
+     * afterwards.
+     */
+    public static final class ProgressDialogListener implements RequestListener<Circle> {
+        final CircleRepository repository;
+        final ProgressDialog dialog;
+
+        public ProgressDialogListener(CircleRepository circleRepository, ProgressDialog progressDialog) {
+            this.repository = circleRepository;
+            this.dialog = progressDialog;
+        }
+
+        @Override
+        public final void onRequestSuccess(Circle circle) {
+            if (this.repository.callback != null) {
+                this.repository.callback.onResult(circle);
+            }
+            this.dialog.dismiss();
+        }
+
+        @Override
+        public final void onRequestFailure(BumblebeeException bumblebeeException) {
+            this.dialog.dismiss();
+        }
+    }
+
+    /**
+     * Forwards successful results only. A failed request leaves the callback uncalled.
+     */
+    public static final class CircleListener implements RequestListener<Circle> {
+        final CircleRepository repository;
+
+        @Override
+        public final void onRequestFailure(BumblebeeException bumblebeeException) {
+        }
+
+        public CircleListener(CircleRepository circleRepository) {
+            this.repository = circleRepository;
+        }
+
+        @Override
+        public final void onRequestSuccess(Circle circle) {
+            if (this.repository.callback != null) {
+                this.repository.callback.onResult(circle);
+            }
+        }
+    }
+
+    /**
+     * Forwards successful results only. Failures are swallowed, so the callback never hears about
+     * them.
+     */
+    public static final class CircleResultListener implements RequestListener<Circle> {
+        final CircleRepository repository;
+
+        public CircleResultListener(CircleRepository circleRepository) {
+            this.repository = circleRepository;
+        }
+
+        @Override
+        public final void onRequestSuccess(Circle circle) {
+            if (this.repository.callback != null) {
+                this.repository.callback.onResult(circle);
+            }
+        }
+
+        @Override
+        public final void onRequestFailure(BumblebeeException bumblebeeException) {
+        }
+    }
 }

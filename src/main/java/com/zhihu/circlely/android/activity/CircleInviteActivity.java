@@ -38,7 +38,7 @@ public class CircleInviteActivity extends BaseActivity {
                         finish();
                     }
                 });
-                repository.joinCircle2(CircleInviteActivity.this, invitation.getCircle().getId(), invitationId);
+                repository.joinCircle(CircleInviteActivity.this, invitation.getCircle().getId(), invitationId);
             }
         });
         getBumblebee().create(UserService.class).getInvitaitonById(invitationId, new RequestListener<Invitation>() {

@@ -76,7 +76,7 @@ public class CircleListAdapter extends RecyclerView.Adapter<CircleListAdapter.Ci
                         notifyDataSetChanged();
                     }
                 });
-                repository.quitCircle2((BaseActivity) context, circle.getId());
+                repository.quitCircle((BaseActivity) context, circle.getId());
             }
         });
     }

@@ -94,7 +94,7 @@ public final class CircleRepository extends ApiCallbacks {
 
     /**
      * Anonymous or logged-out users get nothing: no request, no callback and no login prompt,
-     * unlike joinCircle2.
+     * unlike joinCircle.
      */
     public final void loadSelfCircles(BaseActivity baseActivity, Integer num, Map<String, Object> map) {
         User user = AccountManager.getCurrentUser(baseActivity);
@@ -183,7 +183,7 @@ public final class CircleRepository extends ApiCallbacks {
      * Request failures are ignored. A success whose body holds an error message shows that message
      * and skips the callback.
      */
-    public final void quitCircle2(final BaseActivity baseActivity, Integer num) {
+    public final void quitCircle(final BaseActivity baseActivity, Integer num) {
         baseActivity.getBumblebee().create(CircleService.class).quitCircle(num, new RequestListener<Circle>() {
             @Override
             public final void onRequestFailure(BumblebeeException bumblebeeException) {
@@ -207,7 +207,7 @@ public final class CircleRepository extends ApiCallbacks {
     /**
      * Anonymous or logged-out users are sent to login, and no request is made.
      */
-    public final void joinCircle2(final BaseActivity baseActivity, Integer num, final Integer num2) {
+    public final void joinCircle(final BaseActivity baseActivity, Integer num, final Integer num2) {
         User user = AccountManager.getCurrentUser(baseActivity);
         if (user == null || user.isAnonymous()) {
             LoginUtils.startLogin((Context) baseActivity, (String) null);
@@ -226,7 +226,7 @@ public final class CircleRepository extends ApiCallbacks {
 
             @Override
             public final void onRequestSuccess(Circle circle) {
-                // As in quitCircle2, an error message in the body is shown and the callback is
+                // As in quitCircle, an error message in the body is shown and the callback is
                 // skipped.
                 if (TextUtils.isEmpty(circle.getErrorMessage())) {
                     if (num2 == null) {
@@ -245,7 +245,7 @@ public final class CircleRepository extends ApiCallbacks {
         });
     }
 
-    public final void uploadThumbnail2(BaseActivity baseActivity, Integer num, Bitmap bitmap) {
+    public final void uploadThumbnail(BaseActivity baseActivity, Integer num, Bitmap bitmap) {
         // The dialog is indeterminate and cancelable. It is dismissed on both success and failure,
         // so both listener paths must keep their dismiss call.
         final ProgressDialog show = ProgressDialog.show(baseActivity, "", "", true, true);

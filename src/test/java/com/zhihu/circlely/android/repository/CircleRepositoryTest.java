@@ -60,20 +60,20 @@ public class CircleRepositoryTest {
     public void joinWithAndWithoutInvitationAndQuit() throws Exception {
         open("alice");
         JSONObject alice = server.find("users", 1);
-        repository.joinCircle2(activity, 3, 1);
+        repository.joinCircle(activity, 3, 1);
         await(() -> results.size() == 1 && toasted("已成为主编"));
         assertTrue(Views.has(server.find("circles", 3), "editors", alice));
 
-        repository.quitCircle2(activity, 2);
+        repository.quitCircle(activity, 2);
         await(() -> results.size() == 2 && toasted("已取消订阅"));
         assertFalse(Views.has(server.find("circles", 2), "members", alice));
 
-        repository.joinCircle2(activity, 2, null);
+        repository.joinCircle(activity, 2, null);
         await(() -> results.size() == 3 && toasted("订阅成功"));
         assertTrue(Views.has(server.find("circles", 2), "members", alice));
 
         // an answer with an error message is shown and not handed on
-        repository.joinCircle2(activity, 3, 1);
+        repository.joinCircle(activity, 3, 1);
         await(() -> toasted("邀请无效"));
         assertEquals(3, results.size());
     }
@@ -81,7 +81,7 @@ public class CircleRepositoryTest {
     @Test
     public void anonymousJoinIsSentToLogin() throws Exception {
         open(null);
-        repository.joinCircle2(activity, 3, null);
+        repository.joinCircle(activity, 3, null);
         assertEquals(SignInActivity.class.getName(), startedActivity());
         assertTrue(Views.ids(server.find("circles", 3), "members").isEmpty());
     }
@@ -124,7 +124,7 @@ public class CircleRepositoryTest {
         await(() -> results.size() == 2);
         assertEquals(2, ((Circles) results.get(1)).getCircles().size());
 
-        repository.uploadThumbnail2(activity, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        repository.uploadThumbnail(activity, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         await(() -> results.size() == 3);
         assertTrue(((Circle) results.get(2)).getThumbnail().contains("/circle/1/thumbnail"));
         assertNotNull(server.find("circles", 1).getString("thumbnail_data"));

@@ -32,8 +32,8 @@ public final class CircleRepository extends ApiCallbacks {
      * Both the cached copy and the network result go to the callback, so it can be called twice
      * for one request.
      */
-    public final void loadStoryCircles(BaseActivity baseActivity, Integer num) {
-        baseActivity.getBumblebee().create(CircleService.class).getCirclesOfStory(num, new CacheRequestListener<Circles>() {
+    public final void loadStoryCircles(BaseActivity baseActivity, Integer storyId) {
+        baseActivity.getBumblebee().create(CircleService.class).getCirclesOfStory(storyId, new CacheRequestListener<Circles>() {
             @Override
             public final void onLoadCacheSuccess(Circles circles) {
                 if (CircleRepository.this.callback != null) {
@@ -96,13 +96,13 @@ public final class CircleRepository extends ApiCallbacks {
      * Anonymous or logged-out users get nothing: no request, no callback and no login prompt,
      * unlike joinCircle.
      */
-    public final void loadSelfCircles(BaseActivity baseActivity, Integer num, Map<String, Object> map) {
+    public final void loadSelfCircles(BaseActivity baseActivity, Integer time, Map<String, Object> map) {
         User user = AccountManager.getCurrentUser(baseActivity);
         if (user != null && !user.isAnonymous()) {
             CircleService circleService = baseActivity.getBumblebee().create(CircleService.class);
-            // A null num requests the first page. Otherwise num goes to the "more" request along
+            // A null time requests the first page. Otherwise time goes to the "more" request along
             // with the same query map.
-            if (num == null) {
+            if (time == null) {
                 circleService.getCirclesOfSelf(map, new CacheRequestListener<Circles>() {
                     @Override
                     public final void onLoadCacheSuccess(Circles circles) {
@@ -119,7 +119,7 @@ public final class CircleRepository extends ApiCallbacks {
                     }
                 });
             } else {
-                circleService.getMoreCirclesOfSelf(num, map, new CacheRequestListener<Circles>() {
+                circleService.getMoreCirclesOfSelf(time, map, new CacheRequestListener<Circles>() {
                     @Override
                     public final void onLoadCacheSuccess(Circles circles) {
                         if (CircleRepository.this.callback != null) {
@@ -139,13 +139,13 @@ public final class CircleRepository extends ApiCallbacks {
     }
 
     /**
-     * There is no login check here. A null num2 requests the first page. Otherwise num2 goes to
-     * the "more" request for user num.
+     * There is no login check here. A null time requests the first page. Otherwise time goes to
+     * the "more" request for that user.
      */
-    public final void loadUserCircles(BaseActivity baseActivity, Integer num, Integer num2, Map<String, Object> map) {
+    public final void loadUserCircles(BaseActivity baseActivity, Integer userId, Integer time, Map<String, Object> map) {
         CircleService circleService = baseActivity.getBumblebee().create(CircleService.class);
-        if (num2 == null) {
-            circleService.getCirclesOfUser(num, map, new CacheRequestListener<Circles>() {
+        if (time == null) {
+            circleService.getCirclesOfUser(userId, map, new CacheRequestListener<Circles>() {
                 @Override
                 public final void onLoadCacheSuccess(Circles circles) {
                     if (CircleRepository.this.callback != null) {
@@ -161,7 +161,7 @@ public final class CircleRepository extends ApiCallbacks {
                 }
             });
         } else {
-            circleService.getMoreCirclesOfUser(num, num2, map, new CacheRequestListener<Circles>() {
+            circleService.getMoreCirclesOfUser(userId, time, map, new CacheRequestListener<Circles>() {
                 @Override
                 public final void onLoadCacheSuccess(Circles circles) {
                     if (CircleRepository.this.callback != null) {
@@ -183,8 +183,8 @@ public final class CircleRepository extends ApiCallbacks {
      * Request failures are ignored. A success whose body holds an error message shows that message
      * and skips the callback.
      */
-    public final void quitCircle(final BaseActivity baseActivity, Integer num) {
-        baseActivity.getBumblebee().create(CircleService.class).quitCircle(num, new RequestListener<Circle>() {
+    public final void quitCircle(final BaseActivity baseActivity, Integer circleId) {
+        baseActivity.getBumblebee().create(CircleService.class).quitCircle(circleId, new RequestListener<Circle>() {
             @Override
             public final void onRequestFailure(BumblebeeException bumblebeeException) {
             }
@@ -207,19 +207,19 @@ public final class CircleRepository extends ApiCallbacks {
     /**
      * Anonymous or logged-out users are sent to login, and no request is made.
      */
-    public final void joinCircle(final BaseActivity baseActivity, Integer num, final Integer num2) {
+    public final void joinCircle(final BaseActivity baseActivity, Integer circleId, final Integer invitationId) {
         User user = AccountManager.getCurrentUser(baseActivity);
         if (user == null || user.isAnonymous()) {
             LoginUtils.startLogin((Context) baseActivity, (String) null);
             return;
         }
-        Map<String, Object> hashMap = new HashMap<>();
-        // invitation_id is sent only when num2 is given. num2 also picks which success toast is
+        Map<String, Object> params = new HashMap<>();
+        // invitation_id is sent only when invitationId is given. It also picks which success toast is
         // shown.
-        if (num2 != null) {
-            hashMap.put("invitation_id", num2);
+        if (invitationId != null) {
+            params.put("invitation_id", invitationId);
         }
-        baseActivity.getBumblebee().create(CircleService.class).joinCircle(num, hashMap, new RequestListener<Circle>() {
+        baseActivity.getBumblebee().create(CircleService.class).joinCircle(circleId, params, new RequestListener<Circle>() {
             @Override
             public final void onRequestFailure(BumblebeeException bumblebeeException) {
             }
@@ -229,7 +229,7 @@ public final class CircleRepository extends ApiCallbacks {
                 // As in quitCircle, an error message in the body is shown and the callback is
                 // skipped.
                 if (TextUtils.isEmpty(circle.getErrorMessage())) {
-                    if (num2 == null) {
+                    if (invitationId == null) {
                         ToastUtils.show(baseActivity, "订阅成功");
                     } else {
                         ToastUtils.show(baseActivity, "已成为主编");
@@ -245,10 +245,10 @@ public final class CircleRepository extends ApiCallbacks {
         });
     }
 
-    public final void uploadThumbnail(BaseActivity baseActivity, Integer num, Bitmap bitmap) {
+    public final void uploadThumbnail(BaseActivity baseActivity, Integer circleId, Bitmap bitmap) {
         // The dialog is indeterminate and cancelable. It is dismissed on both success and failure,
         // so both listener paths must keep their dismiss call.
-        final ProgressDialog show = ProgressDialog.show(baseActivity, "", "", true, true);
+        final ProgressDialog progressDialog = ProgressDialog.show(baseActivity, "", "", true, true);
         ByteArrayInputStream byteArrayInputStream = null;
         // A null bitmap sends a null stream to uploadThumbnail.
         if (bitmap != null) {
@@ -257,10 +257,10 @@ public final class CircleRepository extends ApiCallbacks {
             bitmap.compress(Bitmap.CompressFormat.PNG, 70, byteArrayOutputStream);
             byteArrayInputStream = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
         }
-        baseActivity.getBumblebee().create(CircleService.class).uploadThumbnail(num, byteArrayInputStream, new RequestListener<Circle>() {
+        baseActivity.getBumblebee().create(CircleService.class).uploadThumbnail(circleId, byteArrayInputStream, new RequestListener<Circle>() {
             @Override
             public final void onRequestFailure(BumblebeeException bumblebeeException) {
-                show.dismiss();
+                progressDialog.dismiss();
             }
 
             @Override
@@ -269,17 +269,17 @@ public final class CircleRepository extends ApiCallbacks {
                 if (CircleRepository.this.callback != null) {
                     CircleRepository.this.callback.onResult(circle);
                 }
-                show.dismiss();
+                progressDialog.dismiss();
             }
         });
     }
 
     /**
-     * The circles related to circle num. Both the cached copy and the network result go to the
+     * The circles related to the circle circleId. Both the cached copy and the network result go to the
      * callback.
      */
-    public final void loadRelatedCircles(BaseActivity baseActivity, Integer num) {
-        baseActivity.getBumblebee().create(CircleService.class).getRelatedCircles(num, new CacheRequestListener<Circles>() {
+    public final void loadRelatedCircles(BaseActivity baseActivity, Integer circleId) {
+        baseActivity.getBumblebee().create(CircleService.class).getRelatedCircles(circleId, new CacheRequestListener<Circles>() {
             @Override
             public final void onLoadCacheSuccess(Circles circles) {
                 if (CircleRepository.this.callback != null) {
@@ -296,10 +296,10 @@ public final class CircleRepository extends ApiCallbacks {
         });
     }
 
-    public final void fetchCircle(BaseActivity baseActivity, Integer num) {
+    public final void fetchCircle(BaseActivity baseActivity, Integer circleId) {
         // This listener overrides only the network success hook. Failures never reach the callback
         // from here.
-        baseActivity.getBumblebee().create(CircleService.class).getCircleById(num, new CacheRequestListener<Circle>() {
+        baseActivity.getBumblebee().create(CircleService.class).getCircleById(circleId, new CacheRequestListener<Circle>() {
             @Override
             public final void onRequestSuccess(Circle circle) {
                 if (CircleRepository.this.callback != null) {

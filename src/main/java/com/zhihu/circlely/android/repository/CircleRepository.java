@@ -1,7 +1,6 @@
 package com.zhihu.circlely.android.repository;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -24,7 +23,6 @@ import com.zhihu.circlely.android.progress.ToastUtils;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class CircleRepository extends ApiCallbacks {
@@ -64,11 +62,9 @@ public final class CircleRepository extends ApiCallbacks {
             public final void onRequestSuccess(Circles circles) {
                 // getCircles() is read without a null check, so the network result must carry a
                 // list, even an empty one.
-                List<Circle> circles2 = circles.getCircles();
-                int size = circles2.size();
                 // Only the network result writes this count; cached results leave the stored value
                 // alone. An empty list stores 0.
-                PreferenceManager.getDefaultSharedPreferences(baseActivity).edit().putInt(baseActivity.getString(R.string.preference_key_user_has_circle), size).apply();
+                PreferenceManager.getDefaultSharedPreferences(baseActivity).edit().putInt(baseActivity.getString(R.string.preference_key_user_has_circle), circles.getCircles().size()).apply();
                 if (CircleRepository.this.callback != null) {
                     CircleRepository.this.callback.onResult(circles);
                 }
@@ -83,9 +79,8 @@ public final class CircleRepository extends ApiCallbacks {
                 if (bumblebeeException.getStatusCode() == 401) {
                     BaseObject baseObject = BaseObject.modelFromString(bumblebeeException.getContent(), BaseObject.class);
                     if (baseObject != null) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(baseActivity, baseObject.getDebugMessage(), 0).show();
-                        LoginUtils.startLogin((Context) baseActivity, (String) null);
+                        Toast.makeText(baseActivity, baseObject.getDebugMessage(), Toast.LENGTH_SHORT).show();
+                        LoginUtils.startLogin(baseActivity, null);
                     }
                 }
             }
@@ -210,7 +205,7 @@ public final class CircleRepository extends ApiCallbacks {
     public final void joinCircle(final BaseActivity baseActivity, Integer circleId, final Integer invitationId) {
         User user = AccountManager.getCurrentUser(baseActivity);
         if (user == null || user.isAnonymous()) {
-            LoginUtils.startLogin((Context) baseActivity, (String) null);
+            LoginUtils.startLogin(baseActivity, null);
             return;
         }
         Map<String, Object> params = new HashMap<>();

@@ -21,12 +21,12 @@ import java.util.Map;
  * error messages are forwarded without any check.
  */
 public final class CommentRepository extends ApiCallbacks {
-    public final void loadNormalComments(BaseActivity baseActivity, Integer num, Integer num2) {
+    public final void loadNormalComments(BaseActivity baseActivity, Integer storyId, Integer before) {
         CommentService commentService = baseActivity.getBumblebee().create(CommentService.class);
-        // A null num2 requests the first page of comments for num. Otherwise num2 goes to the
+        // A null before requests the first page of the story's comments. Otherwise before goes to the
         // "more" request.
-        if (num2 == null) {
-            commentService.getNormalComments(num, new RequestListener<Comments>() {
+        if (before == null) {
+            commentService.getNormalComments(storyId, new RequestListener<Comments>() {
                 @Override
                 public final void onRequestFailure(BumblebeeException bumblebeeException) {
                     onRequestSuccess(null);
@@ -40,7 +40,7 @@ public final class CommentRepository extends ApiCallbacks {
                 }
             });
         } else {
-            commentService.getMoreNormalComments(num, num2, new RequestListener<Comments>() {
+            commentService.getMoreNormalComments(storyId, before, new RequestListener<Comments>() {
                 @Override
                 public final void onRequestFailure(BumblebeeException bumblebeeException) {
                     onRequestSuccess(null);
@@ -56,12 +56,12 @@ public final class CommentRepository extends ApiCallbacks {
         }
     }
 
-    public final void loadComments(BaseActivity baseActivity, Integer num, Integer num2) {
+    public final void loadComments(BaseActivity baseActivity, Integer storyId, Integer before) {
         CommentService commentService = baseActivity.getBumblebee().create(CommentService.class);
         // This uses the same paging rule as loadNormalComments, but against the general comment
         // endpoints.
-        if (num2 == null) {
-            commentService.getComments(num, new RequestListener<Comments>() {
+        if (before == null) {
+            commentService.getComments(storyId, new RequestListener<Comments>() {
                 @Override
                 public final void onRequestFailure(BumblebeeException bumblebeeException) {
                     onRequestSuccess(null);
@@ -75,7 +75,7 @@ public final class CommentRepository extends ApiCallbacks {
                 }
             });
         } else {
-            commentService.getMoreComments(num, num2, new RequestListener<Comments>() {
+            commentService.getMoreComments(storyId, before, new RequestListener<Comments>() {
                 @Override
                 public final void onRequestFailure(BumblebeeException bumblebeeException) {
                     onRequestSuccess(null);
@@ -92,12 +92,12 @@ public final class CommentRepository extends ApiCallbacks {
     }
 
     /**
-     * str is sent unchanged under the "content" key. Null or empty text is not checked here.
+     * content is sent unchanged under the "content" key. Null or empty text is not checked here.
      */
-    public final void postComment(BaseActivity baseActivity, Integer num, String str) {
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("content", str);
-        baseActivity.getBumblebee().create(CommentService.class).createComment(num, hashMap, new RequestListener<BaseObject>() {
+    public final void postComment(BaseActivity baseActivity, Integer storyId, String content) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("content", content);
+        baseActivity.getBumblebee().create(CommentService.class).createComment(storyId, params, new RequestListener<BaseObject>() {
             @Override
             public final void onRequestFailure(BumblebeeException bumblebeeException) {
                 BaseObject baseObject = BaseObject.modelFromString(bumblebeeException.getContent(), BaseObject.class);
@@ -113,20 +113,20 @@ public final class CommentRepository extends ApiCallbacks {
         });
     }
 
-    public final void likeComment(BaseActivity baseActivity, Integer num) {
-        baseActivity.getBumblebee().create(CommentService.class).likeComment(num, new LikeListener(this, baseActivity));
+    public final void likeComment(BaseActivity baseActivity, Integer commentId) {
+        baseActivity.getBumblebee().create(CommentService.class).likeComment(commentId, new LikeListener(this, baseActivity));
     }
 
-    public final void unlikeComment(BaseActivity baseActivity, Integer num) {
-        baseActivity.getBumblebee().create(CommentService.class).unlikeComment(num, new UnlikeListener(this, baseActivity));
+    public final void unlikeComment(BaseActivity baseActivity, Integer commentId) {
+        baseActivity.getBumblebee().create(CommentService.class).unlikeComment(commentId, new UnlikeListener(this, baseActivity));
     }
 
-    public final void loadCommentLikes(BaseActivity baseActivity, Integer num) {
-        baseActivity.getBumblebee().create(CommentService.class).getLikesOfComment(num, new LikesListener(this));
+    public final void loadCommentLikes(BaseActivity baseActivity, Integer commentId) {
+        baseActivity.getBumblebee().create(CommentService.class).getLikesOfComment(commentId, new LikesListener(this));
     }
 
-    public final void loadCommentReplies(BaseActivity baseActivity, Integer num) {
-        baseActivity.getBumblebee().create(CommentService.class).getRepliesOfComment(num, new RepliesListener(this));
+    public final void loadCommentReplies(BaseActivity baseActivity, Integer commentId) {
+        baseActivity.getBumblebee().create(CommentService.class).getRepliesOfComment(commentId, new RepliesListener(this));
     }
 
     /**

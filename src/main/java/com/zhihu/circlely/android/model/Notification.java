@@ -83,7 +83,7 @@ public class Notification extends BaseObject {
   }
 
   /**
-   * Drops every stored record for this id, then saves one with the current time only when marking
+   * Drops every stored record for this id, then saves one with its time only when marking
    * read. Marking unread leaves no record.
    */
   public void setRead(boolean read) {

@@ -5,7 +5,7 @@ import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
 
 /**
- * Each row records one notification that has been read, with the time it was read.
+ * Each row records one notification that has been read, with the notification's time.
  */
 @Table(name = "read_notifications")
 public class ReadNotifications extends Model {

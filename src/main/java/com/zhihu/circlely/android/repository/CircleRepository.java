@@ -60,8 +60,6 @@ public final class CircleRepository extends ApiCallbacks {
 
             @Override
             public final void onRequestSuccess(Circles circles) {
-                // getCircles() is read without a null check, so the network result must carry a
-                // list, even an empty one.
                 // Only the network result writes this count; cached results leave the stored value
                 // alone. An empty list stores 0.
                 PreferenceManager.getDefaultSharedPreferences(baseActivity).edit().putInt(baseActivity.getString(R.string.preference_key_user_has_circle), circles.getCircles().size()).apply();

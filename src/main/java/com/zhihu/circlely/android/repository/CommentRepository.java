@@ -18,7 +18,7 @@ import java.util.Map;
 
 /**
  * A failed load hands null to the callback, and a failed post shows its message. Bodies that carry
- * error messages are forwarded without any check.
+ * error messages are forwarded without any check, except by LikeListener and UnlikeListener.
  */
 public final class CommentRepository extends ApiCallbacks {
     public final void loadNormalComments(BaseActivity baseActivity, Integer storyId, Integer before) {

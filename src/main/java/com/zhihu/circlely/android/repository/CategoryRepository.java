@@ -35,21 +35,21 @@ public final class CategoryRepository extends ApiCallbacks {
                 // A response that carries an error message is dropped, and request failures are
                 // ignored, so the stored categories stay as they were.
                 if (baseObject != null && TextUtils.isEmpty(baseObject.getErrorMessage())) {
-                    Categories modelFromString = Categories.modelFromString(baseObject.toString(), Categories.class);
-                    if (modelFromString != null && modelFromString.getCategories() != null) {
+                    Categories categories = Categories.modelFromString(baseObject.toString(), Categories.class);
+                    if (categories != null && categories.getCategories() != null) {
                         // Store the fetched categories in the local Realm database
-                        Realm defaultInstance = Realm.getDefaultInstance();
-                        defaultInstance.beginTransaction();
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.beginTransaction();
                         try {
                             // Rows are matched by primary key, so a repeat fetch updates existing
                             // categories instead of adding copies.
-                            defaultInstance.copyToRealmOrUpdate(modelFromString.getCategories());
-                            defaultInstance.commitTransaction();
+                            realm.copyToRealmOrUpdate(categories.getCategories());
+                            realm.commitTransaction();
                         } catch (IOException e) {
                             ErrorReporter.report(e);
                             // Cancelling ends the open write transaction so this Realm instance is
                             // not left in the middle of a write.
-                            defaultInstance.cancelTransaction();
+                            realm.cancelTransaction();
                         }
                     }
                 }

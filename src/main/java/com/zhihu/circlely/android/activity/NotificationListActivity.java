@@ -99,7 +99,7 @@ public class NotificationListActivity extends BaseActivity {
         if (refresh) {
             service.getNotifications(listener);
         } else {
-            service.getMoreNotifications(notifications.get(notifications.size() - 1).getTimeMills(), listener);
+            service.getMoreNotifications(notifications.get(notifications.size() - 1).getTime(), listener);
         }
     }
 }

@@ -18,7 +18,7 @@ public class Comment extends BaseObject {
     @Key("voted")
     private boolean voted;
     @Key("time")
-    private Long timeMills;
+    private Long time;
     @Key("user")
     Editor editor;
     private String type;
@@ -94,22 +94,22 @@ public class Comment extends BaseObject {
         this.voted = voted;
     }
 
-    public Long geTimeMills() {
-        return timeMills;
+    public Long getTime() {
+        return time;
     }
 
-    public void setDate(Long date) {
-        this.timeMills = date;
+    public void setTime(Long time) {
+        this.time = time;
     }
 
     public String getTimeString() {
-        if (this.timeMills == null) {
+        if (this.time == null) {
             return "";
         }
         long nowMillis = System.currentTimeMillis();
         // time is in seconds, so it is multiplied by 1000 to get milliseconds. interval is back in
         // seconds.
-        Date commentDate = new Date(timeMills * 1000);
+        Date commentDate = new Date(time * 1000);
         long interval = (nowMillis - commentDate.getTime()) / 1000;
         // A future timestamp gives a negative interval and also shows 刚刚.
         if (interval < 60) {

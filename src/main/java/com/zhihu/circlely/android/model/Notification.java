@@ -35,10 +35,10 @@ public class Notification extends BaseObject {
   private String customText;
 
   /**
-   * Holds seconds despite the name. Every conversion here multiplies by 1000L to get milliseconds.
+   * Holds seconds. Every conversion here multiplies by 1000L to get milliseconds.
    */
   @Key("time")
-  private Integer timeMills;
+  private Integer time;
 
   /**
    * Not parsed. Only setRead changes it.
@@ -65,7 +65,7 @@ public class Notification extends BaseObject {
    * counts as read.
    */
   public boolean isRead(double lastServerTime) {
-    return read ? true : timeMills.intValue() <= lastServerTime ? true : isReadInDatabase();
+    return read ? true : time.intValue() <= lastServerTime ? true : isReadInDatabase();
   }
 
   /**
@@ -75,7 +75,7 @@ public class Notification extends BaseObject {
   private boolean isReadInDatabase() {
     List<ReadNotifications> list = new Select().from(ReadNotifications.class).where("notification_id = ?", getId()).execute();
     for (ReadNotifications readNotifications : list) {
-      if (readNotifications.getNotificationTime().longValue() == getTimeMills().intValue()) {
+      if (readNotifications.getNotificationTime().longValue() == getTime().intValue()) {
         return true;
       }
     }
@@ -90,7 +90,7 @@ public class Notification extends BaseObject {
     this.read = read;
     new Delete().from(ReadNotifications.class).where("notification_id = ?", getId()).execute();
     if (this.read) {
-      new ReadNotifications(getId(), getTimeMills().longValue()).save();
+      new ReadNotifications(getId(), getTime().longValue()).save();
     }
   }
 
@@ -120,7 +120,7 @@ public class Notification extends BaseObject {
   public String getTimeString() {
     // Multiplying by 1000L makes the product a long, so it cannot overflow int: 1,400,000,000 s
     // becomes 1,400,000,000,000 ms. A time of 0 or less gives "".
-    return timeMills > 0 ? TimeFormatter.format(timeMills * 1000L, "MM-dd HH:mm") : "";
+    return time > 0 ? TimeFormatter.format(time * 1000L, "MM-dd HH:mm") : "";
   }
 
   public String getCustomText() {
@@ -245,15 +245,15 @@ public class Notification extends BaseObject {
     }
   }
 
-  public Integer getTimeMills() {
-    return timeMills;
+  public Integer getTime() {
+    return time;
   }
 
   /**
    * Converts seconds to milliseconds, as getTimeString does.
    */
   public Date getDate() {
-    return new Date(getTimeMills() * 1000L);
+    return new Date(getTime() * 1000L);
   }
 
   /**

@@ -89,7 +89,7 @@ public class NotificationScreensTest {
 
         activity.loadData(false);
         await(() -> activity.notifications.size() == 23);
-        assertEquals(1400000000, (int) activity.notifications.get(22).getTimeMills());
+        assertEquals(1400000000, (int) activity.notifications.get(22).getTime());
     }
 
     @Test

@@ -36,7 +36,7 @@ public class ActivityLog extends Model {
      * Returns null when no row matches.
      */
     public static ActivityLog getById(Integer activityId) {
-        return (ActivityLog) new Select().from(ActivityLog.class).where("activity_id = ?", activityId).executeSingle();
+        return new Select().from(ActivityLog.class).where("activity_id = ?", activityId).executeSingle();
     }
 
     /**
@@ -44,7 +44,7 @@ public class ActivityLog extends Model {
      * the stored row. In that case this object itself is never saved.
      */
     public void saveOrUpdate() {
-        ActivityLog existing = (ActivityLog) new Select().from(ActivityLog.class).where("activity_id = ?", this.activityId).executeSingle();
+        ActivityLog existing = new Select().from(ActivityLog.class).where("activity_id = ?", this.activityId).executeSingle();
         if (existing != null) {
             existing.status = this.status;
             existing.save();

@@ -19,7 +19,7 @@ public class FavoriteLog extends Model {
 
     public FavoriteLog(Integer newsId, boolean favorite) {
         // Widened to Long to match the column. A null newsId throws on unboxing.
-        this.newsId = Long.valueOf((long) newsId.intValue());
+        this.newsId = Long.valueOf(newsId.intValue());
         this.favorite = favorite;
     }
 
@@ -29,7 +29,7 @@ public class FavoriteLog extends Model {
 
     // Toggles the entry: an existing one is removed, otherwise this one is stored
     public void checkAndSave() {
-        FavoriteLog existing = (FavoriteLog) new Select().from(FavoriteLog.class).where("news_id = ?", this.newsId).executeSingle();
+        FavoriteLog existing = new Select().from(FavoriteLog.class).where("news_id = ?", this.newsId).executeSingle();
         // The favorite flag plays no part here: any existing row for the id is deleted.
         if (existing != null) {
             existing.delete();

@@ -28,7 +28,7 @@ public class FavoriteNews extends Model {
 
     public FavoriteNews(Story story) {
         // A story with a null id throws on unboxing.
-        this.newsId = Long.valueOf((long) story.getId().intValue());
+        this.newsId = Long.valueOf(story.getId().intValue());
         this.title = story.getTitle();
         this.thumbnailUrl = story.getThumbnailUrl();
         this.url = story.getUrl();
@@ -46,7 +46,7 @@ public class FavoriteNews extends Model {
         json.put("share_url", this.url);
         Story story = null;
         try {
-            story = (Story) new JacksonFactory().fromString(json.toString(), Story.class);
+            story = new JacksonFactory().fromString(json.toString(), Story.class);
             // The thumbnail is not part of the JSON, so it is set afterwards and also becomes the
             // only image.
             story.setThumbnailUrl(this.thumbnailUrl);

@@ -28,7 +28,7 @@ public class NotificationLog extends Model {
      * row.
      */
     public void checkAndSave() {
-        NotificationLog existing = (NotificationLog) new Select().from(NotificationLog.class).where("notification_id = ?", this.notificationId).executeSingle();
+        NotificationLog existing = new Select().from(NotificationLog.class).where("notification_id = ?", this.notificationId).executeSingle();
         if (existing == null) {
             save();
         }

@@ -90,7 +90,7 @@ public class Theme extends DailyResponseContent {
      * counts as read.
      */
     public boolean isUnRead() {
-        return ((ThemeStatus) new Select().from(ThemeStatus.class).where("theme_id = ? and status != ?", Integer.valueOf(this.id), Integer.valueOf(ThemeStatus.STATUS_READ)).executeSingle()) != null;
+        return new Select().from(ThemeStatus.class).where("theme_id = ? and status != ?", Integer.valueOf(this.id), Integer.valueOf(ThemeStatus.STATUS_READ)).executeSingle() != null;
     }
 
     // A status already marked as read is never changed back
@@ -98,7 +98,7 @@ public class Theme extends DailyResponseContent {
         ThemeStatus themeStatus;
         // An id of 0 stores nothing.
         if (this.id != 0) {
-            themeStatus = (ThemeStatus) new Select().from(ThemeStatus.class).where("theme_id = ?", Integer.valueOf(this.id)).executeSingle();
+            themeStatus = new Select().from(ThemeStatus.class).where("theme_id = ?", Integer.valueOf(this.id)).executeSingle();
             if (themeStatus != null) {
                 if (themeStatus.getStatus().intValue() != ThemeStatus.STATUS_READ) {
                     themeStatus.setStatus(Integer.valueOf(status));
@@ -116,7 +116,7 @@ public class Theme extends DailyResponseContent {
      * row, the parsed value is returned.
      */
     public boolean isSubscribed() {
-        ThemeLog log = (ThemeLog) new Select().from(ThemeLog.class).where("theme_id = ?", Integer.valueOf(this.id)).executeSingle();
+        ThemeLog log = new Select().from(ThemeLog.class).where("theme_id = ?", Integer.valueOf(this.id)).executeSingle();
         if (log != null) {
             this.subscribed = log.isSubscribed().booleanValue();
         }

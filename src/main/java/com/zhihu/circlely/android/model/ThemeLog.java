@@ -34,7 +34,7 @@ public class ThemeLog extends Model {
      * Only subscribed is updated on an existing row; its themeName is kept.
      */
     public void saveOrUpdate() {
-        ThemeLog existing = (ThemeLog) new Select().from(ThemeLog.class).where("theme_id = ?", this.themeId).executeSingle();
+        ThemeLog existing = new Select().from(ThemeLog.class).where("theme_id = ?", this.themeId).executeSingle();
         if (existing == null) {
             save();
         } else {
@@ -44,7 +44,7 @@ public class ThemeLog extends Model {
     }
 
     public boolean isUnRead() {
-        return ((ThemeStatus) new Select().from(ThemeStatus.class).where("theme_id = ? and status != ?", this.themeId, Integer.valueOf(ThemeStatus.STATUS_READ)).executeSingle()) != null;
+        return new Select().from(ThemeStatus.class).where("theme_id = ? and status != ?", this.themeId, Integer.valueOf(ThemeStatus.STATUS_READ)).executeSingle() != null;
     }
 
     public Boolean isSubscribed() {

@@ -377,8 +377,7 @@ public class Story extends BaseObject {
      */
     public Date getDate(int offset) {
         // getTime() unboxes here, so a story without a time must not reach this line.
-        final long ms = 1000L * (getTime() - offset);
-        return new Date(ms);
+        return new Date(1000L * (getTime() - offset));
     }
 
     public List<Circle> getCircles() {

@@ -23,19 +23,18 @@ public class StoryRecommendationDraft extends Model {
     /**
      * Returns null when no draft exists for the id.
      */
-    public static StoryRecommendationDraft getByStoryId(Integer _id) {
-        StoryRecommendationDraft draft = new Select()
+    public static StoryRecommendationDraft getByStoryId(Integer storyId) {
+        return new Select()
             .from(StoryRecommendationDraft.class)
-            .where("story_id = ?", _id)
+            .where("story_id = ?", storyId)
             .executeSingle();
-        return draft;
     }
 
     public StoryRecommendationDraft() {
     }
 
-    public StoryRecommendationDraft(Integer id, String recommendation) {
-        this.storyId = id;
+    public StoryRecommendationDraft(Integer storyId, String recommendation) {
+        this.storyId = storyId;
         this.recommendation = recommendation;
     }
 

@@ -55,8 +55,7 @@ public class Themes extends DailyResponseContent {
             saveInDB(themes, ThemeStatus.STATUS_READ);
             return -1;
         }
-        int unreadCount = compareWithStatuses(themes, statuses);
-        return unreadCount;
+        return compareWithStatuses(themes, statuses);
     }
 
     /**

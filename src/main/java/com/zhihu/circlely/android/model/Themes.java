@@ -79,8 +79,7 @@ public class Themes extends DailyResponseContent {
                 newThemes.add(theme);
             }
         }
-        // 0 is STATUS_UNREAD.
-        saveInDB(newThemes, 0);
+        saveInDB(newThemes, ThemeStatus.STATUS_UNREAD);
         return unreadThemeCount();
     }
 
@@ -134,7 +133,7 @@ public class Themes extends DailyResponseContent {
      * Counts only status 0, so status 2 is not included.
      */
     public static int unreadThemeCount() {
-        List unread = new Select().from(ThemeStatus.class).where("status = ?", Integer.valueOf(0)).execute();
+        List unread = new Select().from(ThemeStatus.class).where("status = ?", Integer.valueOf(ThemeStatus.STATUS_UNREAD)).execute();
         return unread != null ? unread.size() : 0;
     }
 }

@@ -213,8 +213,8 @@ public class Story extends BaseObject {
         if (!(o instanceof Story)) {
             return false;
         }
-        Story s2 = (Story) o;
-        if (!getType().equals(s2.getType())) {
+        Story other = (Story) o;
+        if (!getType().equals(other.getType())) {
             return false;
         }
 
@@ -223,7 +223,7 @@ public class Story extends BaseObject {
             case WEB:
             case CAN_BE_SIMPLIFY:
             case USER_POST:
-                return getId().equals(s2.getId());
+                return getId().equals(other.getId());
             case SCANNER_GUIDANCE:
             case AD_CAROUSEL:
             case AD_CARD:

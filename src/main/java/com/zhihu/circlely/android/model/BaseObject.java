@@ -3,7 +3,6 @@ package com.zhihu.circlely.android.model;
 import android.text.TextUtils;
 
 import com.google.api.client.json.GenericJson;
-import com.google.api.client.json.JsonFactory;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.client.util.Key;
 import com.zhihu.android.base.util.debug.ErrorReporter;
@@ -33,8 +32,7 @@ public class BaseObject extends GenericJson {
 			return null;
 		}
 		try {
-			JsonFactory jsonFactory = new JacksonFactory();
-			return jsonFactory.fromString(json, contentClass);
+			return new JacksonFactory().fromString(json, contentClass);
 		} catch (IOException ex) {
 			ErrorReporter.report(ex);
 		}

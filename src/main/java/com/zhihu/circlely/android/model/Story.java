@@ -338,8 +338,7 @@ public class Story extends BaseObject {
         String domain = "";
         if (!TextUtils.isEmpty(externalUrl)) {
             try {
-                URL url = new URL(externalUrl);
-                domain = url.getHost();
+                domain = new URL(externalUrl).getHost();
             } catch (MalformedURLException e) {
                 ErrorReporter.report(e);
             }

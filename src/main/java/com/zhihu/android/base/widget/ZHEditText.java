@@ -14,30 +14,24 @@ import com.zhihu.android.base.theme.ThemedView;
  * on each setTheme call.
  */
 public class ZHEditText extends EditText implements ThemedView {
-    private int primaryTextColorResId;
-    private int backgroundResId;
+    private int primaryTextColorResId = -1;
+    private int backgroundResId = -1;
 
     /**
      * Without attributes both values stay at -1.
      */
     public ZHEditText(Context context) {
         super(context);
-        this.backgroundResId = -1;
-        this.primaryTextColorResId = -1;
     }
 
     public ZHEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.backgroundResId = -1;
-        this.primaryTextColorResId = -1;
         this.backgroundResId = ThemeHelper.getBackgroundResId(attrs);
         this.primaryTextColorResId = ThemeHelper.getTextColorResId(attrs);
     }
 
     public ZHEditText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.backgroundResId = -1;
-        this.primaryTextColorResId = -1;
         this.backgroundResId = ThemeHelper.getBackgroundResId(attrs);
         this.primaryTextColorResId = ThemeHelper.getTextColorResId(attrs);
     }

@@ -98,7 +98,7 @@ public class CircleListFragment extends BaseFragment {
             }
         });
         if (mode != null) {
-            if (mode.intValue() == 3) {
+            if (mode == 3) {
                 BaseActivity activity = (BaseActivity)getActivity();
 
                 Map<String, Object> map = new HashMap<>();
@@ -109,7 +109,7 @@ public class CircleListFragment extends BaseFragment {
                 } else {
                     repository.loadUserCircles(activity, userId, time, map);
                 }
-            } else if (mode.intValue() == 2) {
+            } else if (mode == 2) {
                 BaseActivity activity = (BaseActivity)getActivity();
 
                 Map<String, Object> map = new HashMap<>();
@@ -119,7 +119,7 @@ public class CircleListFragment extends BaseFragment {
                 } else {
                     repository.loadUserCircles(activity, userId, time, map);
                 }
-            } else if (mode.intValue() == 1) {
+            } else if (mode == 1) {
                 repository.loadRelatedCircles((BaseActivity)getActivity(), circleId);
             }
         } else if (circleId != null) {

@@ -22,7 +22,7 @@ public class DrawerItem {
     public DrawerItem(Theme theme) {
         this.title = theme.getName();
         this.iconId = null;
-        this.subscribed = Boolean.valueOf(theme.isSubscribed());
+        this.subscribed = theme.isSubscribed();
         this.unread = theme.isUnRead();
         this.themeId = theme.getId();
     }
@@ -42,7 +42,7 @@ public class DrawerItem {
     public static DrawerItem home() {
         DrawerItem item = new DrawerItem();
         item.title = "首页";
-        item.iconId = Integer.valueOf(R.drawable.home);
+        item.iconId = R.drawable.home;
         item.unread = false;
         item.subscribed = null;
         item.themeId = null;

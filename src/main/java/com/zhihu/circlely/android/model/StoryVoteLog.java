@@ -28,7 +28,7 @@ public class StoryVoteLog extends Model {
 
     // Toggles the entry: an existing one is removed, otherwise this one is stored
     public void checkAndSave() {
-        StoryVoteLog existing = new Select().from(StoryVoteLog.class).where("story_id = ?", Integer.valueOf(this.storyId)).executeSingle();
+        StoryVoteLog existing = new Select().from(StoryVoteLog.class).where("story_id = ?", this.storyId).executeSingle();
         // voteStatus is not compared. A second call for the same story removes the row whatever
         // status it holds.
         if (existing != null) {

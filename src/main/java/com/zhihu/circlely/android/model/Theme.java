@@ -90,7 +90,7 @@ public class Theme extends DailyResponseContent {
      * counts as read.
      */
     public boolean isUnRead() {
-        return new Select().from(ThemeStatus.class).where("theme_id = ? and status != ?", Integer.valueOf(this.id), Integer.valueOf(ThemeStatus.STATUS_READ)).executeSingle() != null;
+        return new Select().from(ThemeStatus.class).where("theme_id = ? and status != ?", this.id, ThemeStatus.STATUS_READ).executeSingle() != null;
     }
 
     // A status already marked as read is never changed back
@@ -98,16 +98,16 @@ public class Theme extends DailyResponseContent {
         ThemeStatus themeStatus;
         // An id of 0 stores nothing.
         if (this.id != 0) {
-            themeStatus = new Select().from(ThemeStatus.class).where("theme_id = ?", Integer.valueOf(this.id)).executeSingle();
+            themeStatus = new Select().from(ThemeStatus.class).where("theme_id = ?", this.id).executeSingle();
             if (themeStatus != null) {
-                if (themeStatus.getStatus().intValue() != ThemeStatus.STATUS_READ) {
-                    themeStatus.setStatus(Integer.valueOf(status));
+                if (themeStatus.getStatus() != ThemeStatus.STATUS_READ) {
+                    themeStatus.setStatus(status);
                     themeStatus.save();
                 }
                 return;
             }
             // With no row yet, the given status is stored as is, including READ.
-            new ThemeStatus(Integer.valueOf(this.id), Integer.valueOf(status)).save();
+            new ThemeStatus(this.id, status).save();
         }
     }
 
@@ -116,9 +116,9 @@ public class Theme extends DailyResponseContent {
      * row, the parsed value is returned.
      */
     public boolean isSubscribed() {
-        ThemeLog log = new Select().from(ThemeLog.class).where("theme_id = ?", Integer.valueOf(this.id)).executeSingle();
+        ThemeLog log = new Select().from(ThemeLog.class).where("theme_id = ?", this.id).executeSingle();
         if (log != null) {
-            this.subscribed = log.isSubscribed().booleanValue();
+            this.subscribed = log.isSubscribed();
         }
         return this.subscribed;
     }

@@ -44,7 +44,7 @@ public class ThemeLog extends Model {
     }
 
     public boolean isUnRead() {
-        return new Select().from(ThemeStatus.class).where("theme_id = ? and status != ?", this.themeId, Integer.valueOf(ThemeStatus.STATUS_READ)).executeSingle() != null;
+        return new Select().from(ThemeStatus.class).where("theme_id = ? and status != ?", this.themeId, ThemeStatus.STATUS_READ).executeSingle() != null;
     }
 
     public Boolean isSubscribed() {

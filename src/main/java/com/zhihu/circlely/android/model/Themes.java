@@ -75,7 +75,7 @@ public class Themes extends DailyResponseContent {
         while (iterator.hasNext()) {
             Theme theme = (Theme) iterator.next();
             // indexOf is a linear scan, so the cost grows with themes times statuses.
-            if (knownIds.indexOf(Integer.valueOf(theme.getId())) < 0) {
+            if (knownIds.indexOf(theme.getId()) < 0) {
                 newThemes.add(theme);
             }
         }
@@ -92,7 +92,7 @@ public class Themes extends DailyResponseContent {
             try {
                 Iterator iterator = themes.iterator();
                 while (iterator.hasNext()) {
-                    new ThemeStatus(Integer.valueOf(((Theme) iterator.next()).getId()), Integer.valueOf(status)).save();
+                    new ThemeStatus(((Theme) iterator.next()).getId(), status).save();
                 }
                 ActiveAndroid.setTransactionSuccessful();
             } finally {
@@ -113,14 +113,14 @@ public class Themes extends DailyResponseContent {
                 // A theme present in both lists is replaced by its later "others" row and ends up
                 // unsubscribed.
                 for (Theme theme : this.subscribedList) {
-                    new ThemeLog(Integer.valueOf(theme.getId()), theme.getName(), Boolean.valueOf(true)).save();
+                    new ThemeLog(theme.getId(), theme.getName(), true).save();
                 }
             }
             if (this.others != null) {
                 Iterator iterator = this.others.iterator();
                 while (iterator.hasNext()) {
                     Theme theme = (Theme) iterator.next();
-                    new ThemeLog(Integer.valueOf(theme.getId()), theme.getName(), Boolean.valueOf(false)).save();
+                    new ThemeLog(theme.getId(), theme.getName(), false).save();
                 }
             }
             ActiveAndroid.setTransactionSuccessful();
@@ -133,7 +133,7 @@ public class Themes extends DailyResponseContent {
      * Counts only status 0, so status 2 is not included.
      */
     public static int unreadThemeCount() {
-        List unread = new Select().from(ThemeStatus.class).where("status = ?", Integer.valueOf(ThemeStatus.STATUS_UNREAD)).execute();
+        List unread = new Select().from(ThemeStatus.class).where("status = ?", ThemeStatus.STATUS_UNREAD).execute();
         return unread != null ? unread.size() : 0;
     }
 }

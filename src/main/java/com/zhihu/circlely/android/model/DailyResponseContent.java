@@ -46,7 +46,7 @@ public class DailyResponseContent extends GenericJson {
      * True when either message is non-empty. The status code alone never counts as an error.
      */
     public boolean hasError() {
-        return (TextUtils.isEmpty(this.debugMessage) && TextUtils.isEmpty(this.errorMessage)) ? false : true;
+        return !(TextUtils.isEmpty(this.debugMessage) && TextUtils.isEmpty(this.errorMessage));
     }
 
     /**

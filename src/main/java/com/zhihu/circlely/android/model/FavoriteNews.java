@@ -50,7 +50,7 @@ public class FavoriteNews extends Model {
             // The thumbnail is not part of the JSON, so it is set afterwards and also becomes the
             // only image.
             story.setThumbnailUrl(this.thumbnailUrl);
-            List images = new ArrayList();
+            List<String> images = new ArrayList<>();
             images.add(this.thumbnailUrl);
             story.setImages(images);
         } catch (IOException e) {

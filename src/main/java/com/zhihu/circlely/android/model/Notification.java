@@ -65,7 +65,7 @@ public class Notification extends BaseObject {
    * counts as read.
    */
   public boolean isRead(double lastServerTime) {
-    return read ? true : time.intValue() <= lastServerTime ? true : isReadInDatabase();
+    return read || time <= lastServerTime || isReadInDatabase();
   }
 
   /**

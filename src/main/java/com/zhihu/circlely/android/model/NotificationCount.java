@@ -17,7 +17,7 @@ public class NotificationCount extends BaseObject {
         if (type != NotificationType.UNKNOWN) {
           Object o = super.get(String.valueOf(type.getValue()));
           if (o != null && o instanceof Number) {
-            count += Number.class.cast(o).intValue();
+            count += ((Number) o).intValue();
           }
         }
       }

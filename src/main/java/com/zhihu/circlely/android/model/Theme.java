@@ -70,7 +70,7 @@ public class Theme extends DailyResponseContent {
     }
 
     public List<Story> getStoryList() {
-        return this.storyList != null ? this.storyList : new ArrayList();
+        return this.storyList != null ? this.storyList : new ArrayList<>();
     }
 
     public String getDescription() {
@@ -78,7 +78,7 @@ public class Theme extends DailyResponseContent {
     }
 
     public List<Editor> getEditorList() {
-        return this.editorList == null ? new ArrayList() : this.editorList;
+        return this.editorList == null ? new ArrayList<>() : this.editorList;
     }
 
     public String getImageSource() {

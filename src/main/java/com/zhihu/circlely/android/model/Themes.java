@@ -17,18 +17,18 @@ public class Themes extends DailyResponseContent {
     private List<Theme> subscribedList;
 
     public List<Theme> getSubscribedList() {
-        return this.subscribedList == null ? new ArrayList() : this.subscribedList;
+        return this.subscribedList == null ? new ArrayList<>() : this.subscribedList;
     }
 
     public List<Theme> getOthers() {
-        return this.others == null ? new ArrayList() : this.others;
+        return this.others == null ? new ArrayList<>() : this.others;
     }
 
     /**
      * Subscribed first, then others. A new list is built on each call.
      */
     public List<Theme> getAll() {
-        List themes = new ArrayList();
+        List<Theme> themes = new ArrayList<>();
         if (this.subscribedList != null) {
             themes.addAll(this.subscribedList);
         }
@@ -41,8 +41,8 @@ public class Themes extends DailyResponseContent {
     // On the first run all themes are stored as read; later, only new themes are stored as unread
     public int computeStatus() {
         // Returns -1 on the first run; otherwise it returns the count from unreadThemeCount.
-        List statuses;
-        List themes = new ArrayList();
+        List<ThemeStatus> statuses;
+        List<Theme> themes = new ArrayList<>();
         if (this.subscribedList != null) {
             themes.addAll(this.subscribedList);
         }
@@ -65,7 +65,7 @@ public class Themes extends DailyResponseContent {
      */
     private int compareWithStatuses(List<Theme> themes, List<ThemeStatus> statuses) {
         Iterator iterator;
-        List knownIds = new ArrayList();
+        List<Integer> knownIds = new ArrayList<>();
         iterator = statuses.iterator();
         while (iterator.hasNext()) {
             knownIds.add(((ThemeStatus) iterator.next()).getThemeId());
@@ -90,9 +90,9 @@ public class Themes extends DailyResponseContent {
         if (themes != null && themes.size() != 0) {
             ActiveAndroid.beginTransaction();
             try {
-                Iterator iterator = themes.iterator();
+                Iterator<Theme> iterator = themes.iterator();
                 while (iterator.hasNext()) {
-                    new ThemeStatus(((Theme) iterator.next()).getId(), status).save();
+                    new ThemeStatus(iterator.next().getId(), status).save();
                 }
                 ActiveAndroid.setTransactionSuccessful();
             } finally {
@@ -117,9 +117,9 @@ public class Themes extends DailyResponseContent {
                 }
             }
             if (this.others != null) {
-                Iterator iterator = this.others.iterator();
+                Iterator<Theme> iterator = this.others.iterator();
                 while (iterator.hasNext()) {
-                    Theme theme = (Theme) iterator.next();
+                    Theme theme = iterator.next();
                     new ThemeLog(theme.getId(), theme.getName(), false).save();
                 }
             }
@@ -133,7 +133,7 @@ public class Themes extends DailyResponseContent {
      * Counts only status 0, so status 2 is not included.
      */
     public static int unreadThemeCount() {
-        List unread = new Select().from(ThemeStatus.class).where("status = ?", ThemeStatus.STATUS_UNREAD).execute();
+        List<ThemeStatus> unread = new Select().from(ThemeStatus.class).where("status = ?", ThemeStatus.STATUS_UNREAD).execute();
         return unread != null ? unread.size() : 0;
     }
 }

@@ -17,7 +17,7 @@ import com.zhihu.circlely.android.widget.RecyclerViewWithHeader;
 
 import java.util.List;
 
-public class BaseCircleEditorFragment extends BaseFragment {
+public class BaseCircleEditorFragment extends AbstractFavoriteFragment {
 
     RecyclerViewWithHeader recyclerView;
 

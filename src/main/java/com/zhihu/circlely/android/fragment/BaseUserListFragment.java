@@ -22,7 +22,7 @@ import com.zhihu.circlely.android.view.ActivityBusProvider;
 
 import java.util.List;
 
-public class BaseUserListFragment extends BaseFragment {
+public class BaseUserListFragment extends AbstractFavoriteFragment {
 
     RecyclerView recyclerView;
 

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class CircleListFragment extends BaseFragment {
+public class CircleListFragment extends AbstractFavoriteFragment {
     RecyclerView recyclerView;
 
     View emptyView;

@@ -26,7 +26,7 @@ import java.util.List;
  * Paged favorites list. lastTime is the paging cursor returned with the previous page, and null
  * means there is no next page to ask for.
  */
-public class FavoriteListFragmentBase extends BaseFragment {
+public class FavoriteListFragmentBase extends AbstractFavoriteFragment {
 
     RecyclerView recyclerView;
 

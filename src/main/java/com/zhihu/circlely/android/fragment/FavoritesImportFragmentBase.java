@@ -33,7 +33,7 @@ import java.util.Map;
  * Import flow: SSO authorization gives a token, the import info is queried, the user confirms,
  * then the import starts. On success the fragment removes itself.
  */
-public class FavoritesImportFragmentBase extends BaseFragment {
+public class FavoritesImportFragmentBase extends AbstractFavoriteFragment {
 
     SsoHandler ssoHandler;
     AuthInfo authInfo;

@@ -1,6 +1,6 @@
 package com.zhihu.circlely.android.fragment;
 
-public abstract class RefreshableFragment extends BaseFragment {
+public abstract class RefreshableFragment extends AbstractFavoriteFragment {
 
     public abstract void reload();
 }

@@ -37,7 +37,7 @@ import com.zhihu.circlely.android.progress.ToastUtils;
  * The settings screen: account card, switches stored in the default preferences, version, cache,
  * and the rows that open other screens. SettingFragment binds the views and wires the listeners.
  */
-public class SettingFragmentBase extends BaseFragment implements View.OnClickListener {
+public class SettingFragmentBase extends AbstractFavoriteFragment implements View.OnClickListener {
 
     /**
      * The intent action of the scanner apps.

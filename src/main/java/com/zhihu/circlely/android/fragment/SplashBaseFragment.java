@@ -26,7 +26,7 @@ import java.util.ListIterator;
  * Shows the splash image and text. It first picks the current creative from the stored splash
  * model and records its url and text in preferences.
  */
-public class SplashBaseFragment extends BaseFragment {
+public class SplashBaseFragment extends AbstractFavoriteFragment {
 
     public android.view.animation.Animation splashAnimation;
     ImageView splashImageView;

@@ -25,7 +25,7 @@ import java.util.List;
  * Lists stories for a circle, a given user, or the signed-in user, paging backwards with lastTime
  * as the cursor.
  */
-public class StoryBaseFragment extends BaseFragment {
+public class StoryBaseFragment extends AbstractFavoriteFragment {
 
     Integer userId;
 

@@ -9,7 +9,7 @@ import android.support.v7.app.AppCompatActivity;
  * Base of the app's fragments. Subclasses copy their arguments before calling onCreate, which then
  * lets them name their screen.
  */
-public class BaseFragment extends Fragment {
+public class AbstractFavoriteFragment extends Fragment {
 
     String screenName;
 

@@ -23,11 +23,11 @@ final class ZaLogUploader {
 
         if (context != null && LogStorage.isAvailable(context, false)) {
             int sendFailCount = 0;
-            int logErrorCount = 0;
+            int unstableCount = 0;
 
             try {
                 // 发送失败或状态检查失败累计 3 次后停止
-                while (sendFailCount < 3 && logErrorCount < 3) {
+                while (sendFailCount < 3 && unstableCount < 3) {
                     if (!LogStorage.isAvailable(context, false)) {
                         break;
                     }
@@ -35,7 +35,7 @@ final class ZaLogUploader {
                     // An unstable check only counts toward the stop limit; this round's batch is
                     // still loaded and sent.
                     if (!LogStorage.isStable(context, false)) {
-                        logErrorCount += 1;
+                        unstableCount += 1;
                     }
 
                     long count = LogDao.count();
@@ -84,10 +84,10 @@ final class ZaLogUploader {
 
             try {
                 // 本地最多保留 3000 条日志,多出的删除
-                long needDeleteCount = LogDao.count();
+                long storedCount = LogDao.count();
                 // Example: 3450 entries left after the loop means 450 are deleted.
-                if (needDeleteCount > 3000) {
-                    LogDao.delete(needDeleteCount - 3000);
+                if (storedCount > 3000) {
+                    LogDao.delete(storedCount - 3000);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -217,12 +217,12 @@ final class AnalyticsCore implements LogChain.ChainListener, AnalyticsSink {
         return deviceInfoBuilder.build(context);
     }
 
-    protected final StringLogInfo buildStringLogInfo(String string) {
+    protected final StringLogInfo buildStringLogInfo(String stringLog) {
         if (stringLogInfoBuilder == null) {
             stringLogInfoBuilder = new StringLogInfoBuilder();
         }
 
-        return stringLogInfoBuilder.build(string);
+        return stringLogInfoBuilder.build(stringLog);
     }
 
     protected final ExtraInfo buildExtraInfo() {

@@ -6,7 +6,7 @@ public final class StringLogInfoBuilder {
     /**
      * No string, no string log.
      */
-    public StringLogInfo build(String string) {
-        return string == null ? null : new StringLogInfo.Builder().app_view_log(string).build();
+    public StringLogInfo build(String stringLog) {
+        return stringLog == null ? null : new StringLogInfo.Builder().app_view_log(stringLog).build();
     }
 }

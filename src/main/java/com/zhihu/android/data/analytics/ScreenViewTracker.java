@@ -62,7 +62,7 @@ final class ScreenViewTracker implements ScreenTrackerListener {
             // Null contents are skipped. Each content appends "/<type>_<token>", for example
             // "/answer_<contentToken>".
             if (contentInfo != null) {
-                boolean fetchToken = ContentType.Type.Answer == contentInfo.type
+                boolean usesContentToken = ContentType.Type.Answer == contentInfo.type
                         || ContentType.Type.Post == contentInfo.type
                         || ContentType.Type.Question == contentInfo.type
                         || ContentType.Type.Topic == contentInfo.type
@@ -72,7 +72,7 @@ final class ScreenViewTracker implements ScreenTrackerListener {
 
                 // The listed types use contentToken, User uses memberToken, and every other type
                 // uses id.
-                String token = fetchToken ? contentInfo.contentToken : (ContentType.Type.User == contentInfo.type
+                String token = usesContentToken ? contentInfo.contentToken : (ContentType.Type.User == contentInfo.type
                         ? contentInfo.memberToken : contentInfo.id);
 
                 sb.append("/" + contentInfo.type.name().toLowerCase() + "_" + token);

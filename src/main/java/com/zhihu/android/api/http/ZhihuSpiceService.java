@@ -32,7 +32,7 @@ import java.util.Set;
 public class ZhihuSpiceService extends SpiceService implements HttpRequestInitializer {
     private static JsonFactory jsonFactory;
     private static String accessToken;
-    private static final List<HttpRequestInitializer> initializers = new ArrayList();
+    private static final List<HttpRequestInitializer> initializers = new ArrayList<>();
     protected final HttpRequestFactory requestFactory;
     private final Credential.AccessMethod accessMethod;
     private static Credential credential;

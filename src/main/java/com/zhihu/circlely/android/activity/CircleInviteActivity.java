@@ -25,8 +25,8 @@ public class CircleInviteActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_circle_invite);
-        final TextView textView = (TextView) findViewById(R.id.circle_invite_text);
-        final Button acceptButton = (Button) findViewById(R.id.circle_invite_accept);
+        final TextView textView = findViewById(R.id.circle_invite_text);
+        final Button acceptButton = findViewById(R.id.circle_invite_accept);
         final int invitationId = getIntent().getIntExtra("invitationId", 0);
         acceptButton.setOnClickListener(new View.OnClickListener() {
             @Override

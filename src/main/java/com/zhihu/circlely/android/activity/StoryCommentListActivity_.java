@@ -42,7 +42,7 @@ public final class StoryCommentListActivity_ extends BaseActivity {
         story = BaseObject.modelFromString(getIntent().getStringExtra(STORY_JSON_EXTRA), Story.class);
         setTitle(story.getTitle());
         setContentView(R.layout.activity_story_comment_list);
-        ListView listView = (ListView) findViewById(R.id.story_comment_list);
+        ListView listView = findViewById(R.id.story_comment_list);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         listView.setAdapter(adapter);
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -57,7 +57,7 @@ public final class StoryCommentListActivity_ extends BaseActivity {
             public void onScroll(AbsListView view, int first, int visible, int total) {
             }
         });
-        input = (CustomEditText) findViewById(R.id.story_comment_input);
+        input = findViewById(R.id.story_comment_input);
         CommentDraft draft = CommentDraft.getByStoryId(story.getId());
         if (draft != null) {
             input.setText(draft.getCommentDraft());

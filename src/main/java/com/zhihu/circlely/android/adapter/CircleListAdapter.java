@@ -93,9 +93,9 @@ public class CircleListAdapter extends RecyclerView.Adapter<CircleListAdapter.Ci
 
         CircleViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.circle_item_name);
-            introView = (TextView) itemView.findViewById(R.id.circle_item_intro);
-            quitButton = (Button) itemView.findViewById(R.id.circle_item_quit);
+            nameView = itemView.findViewById(R.id.circle_item_name);
+            introView = itemView.findViewById(R.id.circle_item_intro);
+            quitButton = itemView.findViewById(R.id.circle_item_quit);
         }
     }
 }

@@ -84,9 +84,9 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.Stor
 
         StoryViewHolder(View itemView) {
             super(itemView);
-            dateView = (TextView) itemView.findViewById(R.id.story_item_date);
-            titleView = (DailyStatusTextView) itemView.findViewById(R.id.story_item_title);
-            sourceView = (TextView) itemView.findViewById(R.id.story_item_source);
+            dateView = itemView.findViewById(R.id.story_item_date);
+            titleView = itemView.findViewById(R.id.story_item_title);
+            sourceView = itemView.findViewById(R.id.story_item_source);
         }
     }
 }

@@ -110,9 +110,9 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserVi
 
         UserViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.user_item_name);
-            bioView = (TextView) itemView.findViewById(R.id.user_item_bio);
-            actionButton = (Button) itemView.findViewById(R.id.user_item_action);
+            nameView = itemView.findViewById(R.id.user_item_name);
+            bioView = itemView.findViewById(R.id.user_item_bio);
+            actionButton = itemView.findViewById(R.id.user_item_action);
         }
     }
 }

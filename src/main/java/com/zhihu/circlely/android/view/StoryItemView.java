@@ -22,8 +22,8 @@ public class StoryItemView extends LinearLayout  {
         super(context);
         this.context = context;
         inflate(context, R.layout.story_item_view, this);
-        titleView = (TextView) findViewById(R.id.story_item_title);
-        countView = (TextView) findViewById(R.id.story_item_count);
+        titleView = findViewById(R.id.story_item_title);
+        countView = findViewById(R.id.story_item_count);
     }
 
     /**

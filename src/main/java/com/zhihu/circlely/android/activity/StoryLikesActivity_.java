@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.zhihu.circlely.android.api.service.StoryService;
-import com.zhihu.circlely.android.model.StoryLikes;
 
 /**
  * A story as a StoryItemView row with its like count, over the users who liked it.
@@ -16,7 +15,7 @@ public final class StoryLikesActivity_ extends TextListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Integer storyId = (Integer) getIntent().getSerializableExtra(STORY_ID_EXTRA);
-        getBumblebee().create(StoryService.class).getLikesOfStory(storyId, this.<StoryLikes>storyListener(true));
+        getBumblebee().create(StoryService.class).getLikesOfStory(storyId, storyListener(true));
     }
 
     public static IntentBuilder_ intent(Context context) {

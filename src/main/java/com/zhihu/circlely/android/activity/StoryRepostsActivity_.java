@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.zhihu.circlely.android.api.service.StoryService;
-import com.zhihu.circlely.android.model.StoryReposts;
 
 /**
  * A story as a StoryItemView row with its repost count, over the users who reposted it.
@@ -16,7 +15,7 @@ public final class StoryRepostsActivity_ extends TextListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Integer storyId = (Integer) getIntent().getSerializableExtra(STORY_ID_EXTRA);
-        getBumblebee().create(StoryService.class).getRepostsOfStory(storyId, this.<StoryReposts>storyListener(false));
+        getBumblebee().create(StoryService.class).getRepostsOfStory(storyId, storyListener(false));
     }
 
     public static IntentBuilder_ intent(Context context) {

@@ -120,7 +120,7 @@ public final class SettingFragment extends SettingFragmentBase
         cacheSizeText = (TextView) finder.findViewById(R.id.setting_current_cache);
 
         // Defaults to true when the preference has never been stored.
-        Boolean shakeToInstabug = preferences.getBoolean(getString(R.string.preference_key_shake_to_instabug), true);
+        boolean shakeToInstabug = preferences.getBoolean(getString(R.string.preference_key_shake_to_instabug), true);
         // The checked state is restored before checkedChangeListener is attached, so restoring
         // does not fire it. The notification and night mode switches follow the same order.
         shakeSwitch.setChecked(shakeToInstabug);

@@ -40,7 +40,7 @@ public class BaseCircleEditorFragment extends AbstractFavoriteFragment {
     private boolean loading;
 
     final void loadData(final boolean refresh) {
-        if (loading == false) {
+        if (!loading) {
             loading = true;
 
             if (!refresh && time == null) {

@@ -82,7 +82,7 @@ public class BaseUserListFragment extends AbstractFavoriteFragment {
     }
 
     final void loadData(final boolean refresh) {
-        if (loading == false) {
+        if (!loading) {
             loading = true;
 
             if (mode != 3) {

@@ -78,11 +78,7 @@ public final class UserListFragment extends BaseUserListFragment implements HasV
         layoutManager = new LinearLayoutManager(recyclerView.getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
-        if (mode == 2 && userId == null) {
-            adapter.setSelf(true);
-        } else {
-            adapter.setSelf(false);
-        }
+        adapter.setSelf(mode == 2 && userId == null);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new UserListScrollListener(this));
         super.loadData(true);

@@ -45,11 +45,6 @@ public class CircleListFragment extends AbstractFavoriteFragment {
     private Integer time;
     private boolean loading;
 
-    public CircleListFragment() {
-        super();
-        this.loading = false;
-    }
-
     @Override
     public void onStart() {
         super.onStart();

@@ -42,8 +42,7 @@ public class ExploreFragmentBase extends RefreshableFragment implements ExploreW
         if (SettingsUtils.isNightModeEnabled(getActivity())) {
             // In night mode the page gets nightmode=1 as an extra query parameter. The url field
             // is overwritten with the result, so each call appends the parameter again.
-            Uri uri = Uri.parse(url);
-            Uri.Builder builder = uri.buildUpon();
+            Uri.Builder builder = Uri.parse(url).buildUpon();
             builder.appendQueryParameter("nightmode", "1");
             url = builder.toString();
         }

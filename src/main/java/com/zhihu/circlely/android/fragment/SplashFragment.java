@@ -71,8 +71,7 @@ public final class SplashFragment extends SplashBaseFragment
         navigationBarSpace = (Space) finder.findViewById(R.id.splash_navigation_bar_space);
         // On devices with a permanent menu key, the space reserved for an on-screen navigation bar
         // is removed.
-        boolean hasPermanentHardwareMenuKey = ViewConfiguration.get(getActivity()).hasPermanentMenuKey();
-        if (hasPermanentHardwareMenuKey) {
+        if (ViewConfiguration.get(getActivity()).hasPermanentMenuKey()) {
             navigationBarSpace.setVisibility(View.GONE);
         }
 

@@ -103,11 +103,9 @@ public class FeedsFilterViewPager extends ViewPager {
         try {
             // The private mScroller is replaced through reflection. If that fails, the exceptions
             // are swallowed and the default scroller stays.
-            Field scrollerField;
-            scrollerField = ViewPager.class.getDeclaredField("mScroller");
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
             scrollerField.setAccessible(true);
-            FixedDurationScroller scroller = new FixedDurationScroller(getContext(), new LinearInterpolator());
-            scrollerField.set(FeedsFilterViewPager.this, scroller);
+            scrollerField.set(this, new FixedDurationScroller(getContext(), new LinearInterpolator()));
         } catch (NoSuchFieldException e) {
         } catch (IllegalArgumentException e) {
         } catch (IllegalAccessException e) {

@@ -96,23 +96,23 @@ public class CircleListFragment extends AbstractFavoriteFragment {
             if (mode == 3) {
                 BaseActivity activity = (BaseActivity)getActivity();
 
-                Map<String, Object> map = new HashMap<>();
-                map.put("for", "unfollow");
+                Map<String, Object> params = new HashMap<>();
+                params.put("for", "unfollow");
 
                 if (userId == null) {
-                    repository.loadSelfCircles(activity, time, map);
+                    repository.loadSelfCircles(activity, time, params);
                 } else {
-                    repository.loadUserCircles(activity, userId, time, map);
+                    repository.loadUserCircles(activity, userId, time, params);
                 }
             } else if (mode == 2) {
                 BaseActivity activity = (BaseActivity)getActivity();
 
-                Map<String, Object> map = new HashMap<>();
+                Map<String, Object> params = new HashMap<>();
 
                 if (userId == null) {
-                    repository.loadSelfCircles(activity, time, map);
+                    repository.loadSelfCircles(activity, time, params);
                 } else {
-                    repository.loadUserCircles(activity, userId, time, map);
+                    repository.loadUserCircles(activity, userId, time, params);
                 }
             } else if (mode == 1) {
                 repository.loadRelatedCircles((BaseActivity)getActivity(), circleId);
@@ -121,11 +121,11 @@ public class CircleListFragment extends AbstractFavoriteFragment {
             repository.loadRelatedCircles((BaseActivity)getActivity(), circleId);
         } else {
             BaseActivity activity = (BaseActivity)getActivity();
-            HashMap<String, Object> map = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             if (userId == null) {
-                repository.loadSelfCircles(activity, time, map);
+                repository.loadSelfCircles(activity, time, params);
             } else {
-                repository.loadUserCircles(activity, userId, time, map);
+                repository.loadUserCircles(activity, userId, time, params);
             }
         }
     }

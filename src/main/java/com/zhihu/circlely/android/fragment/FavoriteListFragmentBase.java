@@ -108,7 +108,7 @@ public class FavoriteListFragmentBase extends AbstractFavoriteFragment {
 
             // The callback is registered first. With no user or an anonymous user no request is
             // sent, so the callback never runs and the list is left as it is.
-            BaseActivity context = (BaseActivity) FavoriteListFragmentBase.this.getActivity();
+            BaseActivity context = (BaseActivity) getActivity();
             // Favorites are only requested for a signed-in, non-anonymous user.
             User user = AccountManager.getCurrentUser(context);
             if (user != null && !user.isAnonymous()) {

@@ -36,13 +36,13 @@ public class CommentDraft extends Model {
      * is updated in place; this instance itself is not saved in that case.
      */
     public void saveOrUpdate() {
-        CommentDraft commentDraft = getByStoryId(this.storyId);
-        if (commentDraft != null) {
+        CommentDraft existing = getByStoryId(this.storyId);
+        if (existing != null) {
             if (!TextUtils.isEmpty(this.commentDraft)) {
-                commentDraft.commentDraft = this.commentDraft;
-                commentDraft.save();
+                existing.commentDraft = this.commentDraft;
+                existing.save();
             } else {
-                commentDraft.delete();
+                existing.delete();
             }
         } else {
             if (!TextUtils.isEmpty(this.commentDraft)) {

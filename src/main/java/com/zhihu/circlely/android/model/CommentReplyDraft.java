@@ -69,14 +69,14 @@ public class CommentReplyDraft extends Model {
    */
   public void saveOrUpdate(int status) {
     // Looking up by id first keeps the same reply from getting a second row.
-    CommentReplyDraft temporaryCommentDraft = CommentReplyDraft.getByCommentReplyId(this.commentReplyId);
-    if (temporaryCommentDraft != null) {
+    CommentReplyDraft existing = CommentReplyDraft.getByCommentReplyId(this.commentReplyId);
+    if (existing != null) {
       if (!TextUtils.isEmpty(commentDraft)) {
-        temporaryCommentDraft.commentDraft = this.commentDraft;
-        temporaryCommentDraft.status = status;
-        temporaryCommentDraft.save();
+        existing.commentDraft = this.commentDraft;
+        existing.status = status;
+        existing.save();
       } else {
-        temporaryCommentDraft.delete();
+        existing.delete();
       }
     } else if (!TextUtils.isEmpty(this.commentDraft)) {
       this.status = status;

@@ -123,16 +123,16 @@ public class Category extends RealmObject implements Parcelable, CategoryRealmPr
 
         @Override
         public final Category createFromParcel(Parcel source, ClassLoader classLoader) {
-            Category mCategory = new Category();
-            mCategory.realmSet$id(source.readInt());
-            mCategory.realmSet$style(source.readInt());
-            mCategory.realmSet$updatedCount(source.readInt());
-            mCategory.realmSet$order(source.readInt());
-            mCategory.realmSet$name(source.readString());
-            mCategory.realmSet$icon(source.readString());
+            Category category = new Category();
+            category.realmSet$id(source.readInt());
+            category.realmSet$style(source.readInt());
+            category.realmSet$updatedCount(source.readInt());
+            category.realmSet$order(source.readInt());
+            category.realmSet$name(source.readString());
+            category.realmSet$icon(source.readString());
             // Only the byte 1 reads back as true.
-            mCategory.realmSet$isNew(source.readByte() == 1);
-            return mCategory;
+            category.realmSet$isNew(source.readByte() == 1);
+            return category;
         }
 
         @Override

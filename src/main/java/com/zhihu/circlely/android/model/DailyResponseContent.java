@@ -24,14 +24,14 @@ public class DailyResponseContent extends GenericJson {
      * Returns null when parsing throws IOException. The exception is logged, not rethrown.
      */
     public static <TContent extends DailyResponseContent> TContent modelFromString(String json, Class<TContent> type) {
-        TContent tContent;
+        TContent model;
         try {
-            tContent = new JacksonFactory().fromString(json, type);
+            model = new JacksonFactory().fromString(json, type);
         } catch (IOException e) {
             ErrorReporter.report(e);
-            tContent = null;
+            model = null;
         }
-        return tContent;
+        return model;
     }
 
     public String getDebugMessage() {

@@ -133,7 +133,7 @@ public class Notification extends BaseObject {
    * substituted here.
    */
   public Map<String, String> getTemplate() {
-    Map<String, String> temp = new HashMap<String, String>();
+    Map<String, String> template = new HashMap<String, String>();
     String content = "";
     String quoteDesc = "";
     String quoteCircle = "";
@@ -192,10 +192,10 @@ public class Notification extends BaseObject {
         quoteDesc="{content}";
         break;
     }
-    temp.put(TEMPLATE_CONTENT, content);
-    temp.put(TEMPLATE_QUOTE_DESC, quoteDesc);
-    temp.put(TEMPLATE_QUOTE_CIRCLE, quoteCircle);
-    return temp;
+    template.put(TEMPLATE_CONTENT, content);
+    template.put(TEMPLATE_QUOTE_DESC, quoteDesc);
+    template.put(TEMPLATE_QUOTE_CIRCLE, quoteCircle);
+    return template;
   }
 
   /**

@@ -39,17 +39,17 @@ public class StoryCount extends BaseObject {
     public String getCommentsString() {
         // 0 gives the prompt text. 1500 gives "1.5K 条点评" (one decimal place or more, e.g. 1234
         // gives "1.234K"). 12345 gives "12K 条点评" after integer division.
-        String comments = "发表点评";
+        String text = "发表点评";
         if (this.comments != 0) {
             if (this.comments < 1000) {
-                comments = String.valueOf(this.comments) + " 条点评";
+                text = String.valueOf(this.comments) + " 条点评";
             } else if (this.comments < 10000) {
-                comments = String.valueOf(this.comments / 1000.0) + "K 条点评";
+                text = String.valueOf(this.comments / 1000.0) + "K 条点评";
             } else {
-                comments = String.valueOf(this.comments / 1000) + "K 条点评";
+                text = String.valueOf(this.comments / 1000) + "K 条点评";
             }
         }
-        return comments;
+        return text;
     }
 
     public String getRepostsString() {

@@ -47,8 +47,7 @@ public class Circle extends BaseObject {
 	 * Always returns a new empty list.
 	 */
 	public static List<Circle> getAll() {
-		List<Circle> circles = new ArrayList<>();
-		return circles;
+		return new ArrayList<>();
 	}
 
    

@@ -127,8 +127,7 @@ public class Comment extends BaseObject {
             return interval / 3600 / 24 + " 天前";
         }
         // Past 4 days, the month and day are shown without a year, using the default time zone.
-        SimpleDateFormat sdf = new SimpleDateFormat("M 月 dd 日", Locale.CHINA);
-        return sdf.format(commentDate);
+        return new SimpleDateFormat("M 月 dd 日", Locale.CHINA).format(commentDate);
     }
 
     public String getType() {

@@ -19,7 +19,7 @@ public class FavoriteLog extends Model {
 
     public FavoriteLog(Integer newsId, boolean favorite) {
         // Widened to Long to match the column. A null newsId throws on unboxing.
-        this.newsId = Long.valueOf(newsId.intValue());
+        this.newsId = Long.valueOf(newsId);
         this.favorite = favorite;
     }
 

@@ -28,7 +28,7 @@ public class FavoriteNews extends Model {
 
     public FavoriteNews(Story story) {
         // A story with a null id throws on unboxing.
-        this.newsId = Long.valueOf(story.getId().intValue());
+        this.newsId = Long.valueOf(story.getId());
         this.title = story.getTitle();
         this.thumbnailUrl = story.getThumbnailUrl();
         this.url = story.getUrl();

@@ -14,7 +14,7 @@ public class FollowCircles extends Model {
 
     public FollowCircles(Integer circlesId) {
         // A null id throws on unboxing.
-        this.circlesId = Long.valueOf(circlesId.intValue());
+        this.circlesId = Long.valueOf(circlesId);
     }
 
     public Long getCirclesId() {

@@ -14,7 +14,7 @@ public class FollowEditors extends Model {
 
     public FollowEditors(Integer editorsId) {
         // A null id throws on unboxing.
-        this.editorsId = Long.valueOf(editorsId.intValue());
+        this.editorsId = Long.valueOf(editorsId);
     }
 
     public Long getEditorsId() {

@@ -75,7 +75,7 @@ public class Notification extends BaseObject {
   private boolean isReadInDatabase() {
     List<ReadNotifications> list = new Select().from(ReadNotifications.class).where("notification_id = ?", getId()).execute();
     for (ReadNotifications readNotifications : list) {
-      if (readNotifications.getNotificationTime().longValue() == getTime().intValue()) {
+      if (readNotifications.getNotificationTime() == getTime().intValue()) {
         return true;
       }
     }

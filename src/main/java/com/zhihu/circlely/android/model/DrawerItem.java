@@ -21,7 +21,6 @@ public class DrawerItem {
      */
     public DrawerItem(Theme theme) {
         this.title = theme.getName();
-        this.iconId = null;
         this.subscribed = theme.isSubscribed();
         this.unread = theme.isUnRead();
         this.themeId = theme.getId();
@@ -29,7 +28,6 @@ public class DrawerItem {
 
     public DrawerItem(ThemeLog log) {
         this.title = log.getThemeName();
-        this.iconId = null;
         // Taken as stored and may be null.
         this.subscribed = log.isSubscribed();
         this.unread = log.isUnRead();
@@ -43,9 +41,6 @@ public class DrawerItem {
         DrawerItem item = new DrawerItem();
         item.title = "首页";
         item.iconId = R.drawable.home;
-        item.unread = false;
-        item.subscribed = null;
-        item.themeId = null;
         return item;
     }
 

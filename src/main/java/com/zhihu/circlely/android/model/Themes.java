@@ -64,16 +64,15 @@ public class Themes extends DailyResponseContent {
      * table, not just the new ones.
      */
     private int compareWithStatuses(List<Theme> themes, List<ThemeStatus> statuses) {
-        Iterator iterator;
         List<Integer> knownIds = new ArrayList<>();
-        iterator = statuses.iterator();
-        while (iterator.hasNext()) {
-            knownIds.add(((ThemeStatus) iterator.next()).getThemeId());
+        Iterator<ThemeStatus> statusIterator = statuses.iterator();
+        while (statusIterator.hasNext()) {
+            knownIds.add(statusIterator.next().getThemeId());
         }
         List<Theme> newThemes = new ArrayList<>();
-        iterator = themes.iterator();
-        while (iterator.hasNext()) {
-            Theme theme = (Theme) iterator.next();
+        Iterator<Theme> themeIterator = themes.iterator();
+        while (themeIterator.hasNext()) {
+            Theme theme = themeIterator.next();
             // indexOf is a linear scan, so the cost grows with themes times statuses.
             if (knownIds.indexOf(theme.getId()) < 0) {
                 newThemes.add(theme);

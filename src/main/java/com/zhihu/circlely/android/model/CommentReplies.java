@@ -17,7 +17,7 @@ public class CommentReplies extends BaseObject {
     }
 
     public List<Comment> getReplies() {
-        // Unlike other list getters in these models, this returns null when replies is absent.
+        // Returns null when replies is absent.
         return this.replies;
     }
 

@@ -20,7 +20,7 @@ public class Favorites extends BaseObject {
   }
 
   /**
-   * Unlike the other list getters, this returns null when "stories" is missing.
+   * Returns null when "stories" is missing.
    */
   public List<Story> getStoryList() {
     return storyList;

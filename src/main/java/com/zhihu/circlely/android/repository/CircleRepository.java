@@ -242,15 +242,15 @@ public final class CircleRepository extends ApiCallbacks {
         // The dialog is indeterminate and cancelable. It is dismissed on both success and failure,
         // so both listener paths must keep their dismiss call.
         final ProgressDialog progressDialog = ProgressDialog.show(baseActivity, "", "", true, true);
-        ByteArrayInputStream byteArrayInputStream = null;
+        ByteArrayInputStream thumbnail = null;
         // A null bitmap sends a null stream to uploadThumbnail.
         if (bitmap != null) {
-            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value 70 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 70, byteArrayOutputStream);
-            byteArrayInputStream = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
+            bitmap.compress(Bitmap.CompressFormat.PNG, 70, png);
+            thumbnail = new ByteArrayInputStream(png.toByteArray());
         }
-        baseActivity.getBumblebee().create(CircleService.class).uploadThumbnail(circleId, byteArrayInputStream, new RequestListener<Circle>() {
+        baseActivity.getBumblebee().create(CircleService.class).uploadThumbnail(circleId, thumbnail, new RequestListener<Circle>() {
             @Override
             public final void onRequestFailure(BumblebeeException bumblebeeException) {
                 progressDialog.dismiss();

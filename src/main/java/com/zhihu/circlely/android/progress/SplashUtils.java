@@ -56,8 +56,8 @@ public final class SplashUtils {
      * Shows the bundled splash image and text in the splash the activity shows, if any.
      */
     public static void showDefaultSplash(BaseActivity activity) {
-        ImageView imageView = (ImageView) activity.findViewById(R.id.splash);
-        TextView textView = (TextView) activity.findViewById(R.id.text);
+        ImageView imageView = activity.findViewById(R.id.splash);
+        TextView textView = activity.findViewById(R.id.text);
         if (imageView != null && textView != null) {
             imageView.setImageResource(R.drawable.splash);
             textView.setText(R.string.splash_text);

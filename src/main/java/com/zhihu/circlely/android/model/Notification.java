@@ -73,9 +73,9 @@ public class Notification extends BaseObject {
    * with the same id therefore reads as unread.
    */
   private boolean isReadInDatabase() {
-    List<ReadNotifications> list = new Select().from(ReadNotifications.class).where("notification_id = ?", getId()).execute();
-    for (ReadNotifications readNotifications : list) {
-      if (readNotifications.getNotificationTime() == getTime().intValue()) {
+    List<ReadNotifications> records = new Select().from(ReadNotifications.class).where("notification_id = ?", getId()).execute();
+    for (ReadNotifications record : records) {
+      if (record.getNotificationTime() == getTime().intValue()) {
         return true;
       }
     }

@@ -319,15 +319,15 @@ public class Story extends BaseObject {
      * quoted string, e.g. {"section_id":3} becomes {\"section_id\":3}.
      */
     public String sectionInfo() {
-        GenericJson genericJson = new GenericJson();
-        genericJson.setFactory(new JacksonFactory());
+        GenericJson json = new GenericJson();
+        json.setFactory(new JacksonFactory());
         if (section != null) {
-            genericJson.put("section_id", section.getId());
-            genericJson.put("section_name", section.getName());
-            genericJson.put("section_thumbnail", section.getThumbnailUrl());
+            json.put("section_id", section.getId());
+            json.put("section_name", section.getName());
+            json.put("section_thumbnail", section.getThumbnailUrl());
         }
         // escape double quotes
-        return genericJson.toString().replaceAll("\"", "\\\\\"");
+        return json.toString().replaceAll("\"", "\\\\\"");
     }
 
     /**
